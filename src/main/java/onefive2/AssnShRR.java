@@ -1,0 +1,27 @@
+package onefive2;
+
+public class AssnShRR extends AssignmentOperator {
+public void execute() { super.execute();}
+  public void accept(Visitor v, HD s) { v.visit(this, s); }
+
+  public boolean[] printorder() {
+    return new boolean[] { true };
+  }
+
+  public static final int ARG_LENGTH = 1;
+  public static final int TOK_LENGTH = 1;
+  public AssnShRR setParms(AstToken p_t0) {
+    arg = new AstNode[ARG_LENGTH];
+    tok = new AstTokenInterface[TOK_LENGTH];
+    tok[0] = p_t0;
+    InitChildren();
+    return this;
+  }
+
+  /**
+   * Runs the AssignmentOperator accept, bypassing the visit overload for AssnShRR that accept
+   * above selects.
+   */
+  public void super_harvest_harvest_AssnShRR(Visitor v, HD s) { super.accept(v,s); }
+
+}

@@ -1,0 +1,26 @@
+package onefive2;
+
+public class AssnXor extends AssignmentOperator {
+public void execute() { super.execute();}
+  public void accept(Visitor v, HD s) { v.visit(this, s); }
+
+  public boolean[] printorder() {
+    return new boolean[] { true };
+  }
+
+  public static final int ARG_LENGTH = 1;
+  public static final int TOK_LENGTH = 1;
+  /**
+   * Each call replaces both arrays, so tokens or children from any earlier call are dropped.
+   */
+  public AssnXor setParms(AstToken p_t0) {
+    arg = new AstNode[ARG_LENGTH];
+    tok = new AstTokenInterface[TOK_LENGTH];
+    tok[0] = p_t0;
+    InitChildren();
+    return this;
+  }
+
+  public void super_harvest_harvest_AssnXor(Visitor v, HD s) { super.accept(v,s); }
+
+}

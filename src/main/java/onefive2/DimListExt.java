@@ -1,0 +1,19 @@
+package onefive2;
+
+public class DimListExt extends AstList {
+
+	public void execute(){
+		super.execute();
+	}
+
+	public void accept(Visitor v, HD d){
+		v.visit(this, d);
+	}
+
+	/**
+	 * Calls the inherited accept, so the node is visited as an AstList.
+	 */
+	public void super_harvest_harvest_DimListExt (Visitor v, HD d){
+		super.accept(v,d);
+	}
+}

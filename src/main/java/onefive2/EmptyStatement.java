@@ -1,0 +1,20 @@
+package onefive2;
+
+public abstract class EmptyStatement extends Statement {
+
+	public void execute(){
+		super.execute();
+	}
+
+	/**
+	 * This override keeps dispatch on EmptyStatement, since visit overloads resolve by the static
+	 * type.
+	 */
+	public void accept(Visitor v, HD d){
+		v.visit(this, d);
+	}
+
+	public void super_harvest_harvest_EmptyStatement (Visitor v, HD d){
+		super.accept(v,d);
+	}
+}

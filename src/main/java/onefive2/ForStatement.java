@@ -1,0 +1,19 @@
+package onefive2;
+
+/**
+ * Abstract, under Statement in the hierarchy, with its own visit overload.
+ */
+public abstract class ForStatement extends Statement {
+
+    @Override public void execute () {
+        super.execute();
+    }
+
+    @Override public void accept (Visitor v, HD hd) {
+        v.visit(this, hd);
+    }
+
+    public void super_harvest_harvest_ForStatement (Visitor v, HD hd) {
+        super.accept(v, hd);
+    }
+}

@@ -1,0 +1,33 @@
+package onefive2;
+
+public
+class OpParenLA extends CastLookaheadChoices
+{
+    public static final int ARG_LENGTH = 1;
+    public static final int TOK_LENGTH = 1;
+
+    public void accept(Visitor v, HD o) { v.visit(this, o); }
+
+    public void super_harvest_harvest_OpParenLA(Visitor v, HD o)
+    { super.accept(v, o); }
+
+    public OpParenLA setParms(AstToken parent1)
+    {
+        // arg gets one slot but no child is passed, so arg[0] stays null.
+        arg = new AstNode [ARG_LENGTH];
+        tok = new AstTokenInterface [TOK_LENGTH];
+
+        tok[0] = parent1;
+        InitChildren();
+        return this;
+    }
+
+    public void execute()
+    { super.execute(); }
+
+    /**
+     * A single true entry: the parent1 token is the only printed element.
+     */
+    public boolean[] printorder()
+    { return new boolean[]{ true, }; }
+}

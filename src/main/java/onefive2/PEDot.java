@@ -1,0 +1,18 @@
+package onefive2;
+
+/**
+ * Abstract; accept picks the visitor's PEDot overload.
+ */
+public abstract
+class PEDot extends AstNode
+{
+    public void accept(Visitor v, HD o) { v.visit(this, o); }
+
+    /**
+     * Runs the parent's accept body instead of this type's overload.
+     */
+    public void super_harvest_harvest_PEDot(Visitor v, HD o)
+    { super.accept(v, o); }
+    public void execute()
+    { super.execute(); }
+}

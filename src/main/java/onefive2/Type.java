@@ -1,0 +1,21 @@
+package onefive2;
+
+/**
+* A Type.
+*/
+public abstract class Type extends AstNode {
+    public void execute() {
+        super.execute();
+    }
+
+    public void accept(Visitor v, HD arg) {
+        v.visit(this, arg);
+    }
+
+    /**
+     * Invokes the parent class's accept, bypassing this class's own override.
+     */
+    public void super_harvest_harvest_Type(Visitor v, HD arg) {
+        super.accept(v, arg);
+    }
+}

@@ -1,0 +1,18 @@
+package onefive2;
+
+public class TypeArgumentList extends AstList {
+    public void execute() {
+        super.execute();
+    }
+
+    public void accept(Visitor v, HD arg) {
+        v.visit(this, arg);
+    }
+
+    /**
+     * Invokes the parent class's accept, bypassing this class's own override.
+     */
+    public void super_harvest_harvest_TypeArgumentList(Visitor v, HD arg) {
+        super.accept(v, arg);
+    }
+}

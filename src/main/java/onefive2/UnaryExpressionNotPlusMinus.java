@@ -1,0 +1,18 @@
+package onefive2;
+
+public abstract class UnaryExpressionNotPlusMinus extends UnaryExpression {
+    public void execute() {
+        super.execute();
+    }
+
+    public void accept(Visitor v, HD arg) {
+        v.visit(this, arg);
+    }
+
+    /**
+     * Invokes the parent class's accept, bypassing this class's own override.
+     */
+    public void super_harvest_harvest_UnaryExpressionNotPlusMinus(Visitor v, HD arg) {
+        super.accept(v, arg);
+    }
+}
