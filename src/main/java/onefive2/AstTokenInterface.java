@@ -1,0 +1,5 @@
+package onefive2;
+
+public interface AstTokenInterface {
+    void accept(Visitor v, HD o);
+}

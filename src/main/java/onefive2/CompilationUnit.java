@@ -1,0 +1,15 @@
+package onefive2;
+
+public abstract class CompilationUnit extends AstNode {
+    public void accept(Visitor v, HD o) {
+        v.visit(this, o);
+    }
+
+    public void super_harvest_harvest_CompilationUnit(Visitor v, HD o) {
+        super.accept(v, o);
+    }
+
+    public void execute() {
+        super.execute();
+    }
+}

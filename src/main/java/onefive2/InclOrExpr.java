@@ -1,0 +1,31 @@
+package onefive2;
+
+public class InclOrExpr extends InclusiveOrExpression {
+    public static final int ARG_LENGTH = 2;
+    public static final int TOK_LENGTH = 1;
+
+    public boolean[] printorder() {
+        return new boolean[] { false, false };
+    }
+
+    public InclOrExpr setParms(ExclusiveOrExpression exclusiveOrExpression, MoreInclOrExpr moreInclOrExpr) {
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
+        arg[0] = exclusiveOrExpression;
+        arg[1] = moreInclOrExpr;
+        InitChildren();
+        return this;
+    }
+
+    public void accept(Visitor v, HD o) {
+        v.visit(this, o);
+    }
+
+    public void super_harvest_harvest_InclOrExpr(Visitor v, HD o) {
+        super.accept(v, o);
+    }
+
+    public void execute() {
+        super.execute();
+    }
+}

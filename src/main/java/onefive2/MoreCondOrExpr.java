@@ -1,0 +1,15 @@
+package onefive2;
+
+public class MoreCondOrExpr extends AstList {
+    public void accept(Visitor v, HD o) {
+        v.visit(this, o);
+    }
+
+    public void super_harvest_harvest_MoreCondOrExpr(Visitor v, HD o) {
+        super.accept(v, o);
+    }
+
+    public void execute() {
+        super.execute();
+    }
+}

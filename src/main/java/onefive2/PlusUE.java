@@ -1,0 +1,31 @@
+package onefive2;
+
+public class PlusUE extends UnaryExpression {
+    public static final int ARG_LENGTH = 1;
+    public static final int TOK_LENGTH = 1;
+
+    public boolean[] printorder() {
+        return new boolean[] { true, false };
+    }
+
+    public PlusUE setParms(AstToken t0, UnaryExpression unaryExpression) {
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
+        tok[0] = t0;
+        arg[0] = unaryExpression;
+        InitChildren();
+        return this;
+    }
+
+    public void accept(Visitor v, HD o) {
+        v.visit(this, o);
+    }
+
+    public void super_harvest_harvest_PlusUE(Visitor v, HD o) {
+        super.accept(v, o);
+    }
+
+    public void execute() {
+        super.execute();
+    }
+}
