@@ -22,7 +22,8 @@ public class ProjectionIT {
 				+ "\tdouble total(Shape... more) {\n\t\tdouble sum = area();\n\t\tfor (Shape s : more) {\n"
 				+ "\t\t\tsum += s.area(); // each one\n\t\t}\n\t\treturn sum;\n\t}\n}\n",
 		"alpha/src/p/Circle.java",
-		"package p;\n\npublic class Circle extends Shape {\n\tdouble r = 1;\n\n\t@Override\n"
+		"package p;\n\npublic class Circle extends Shape {\n\tdouble r = 1;\n\n"
+				+ "\tenum Unit { CM, MM { double f() { return 0.1; } }; double f() { return 1; } }\n\n\t@Override\n"
 				+ "\tdouble area() {\n\t\treturn 3 * r * r;\n\t}\n}\n",
 		"beta/q/Color.java",
 		"package q;\n\npublic enum Color {\n\tRED, GREEN;\n\n\tstatic Color of(String name) {\n"

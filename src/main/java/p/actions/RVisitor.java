@@ -322,6 +322,13 @@ class RVisitor extends ASTVisitor {
       
       }
 
+      // A member enum gets its own REnumDeclaration, as a top-level one does.
+      public boolean visit(EnumDeclaration e) {
+        
+        return RVisitor.this.visit(e);
+        
+      }
+
       // Fields and methods are handed off and not descended, so their names are registered under
       // the field or method only.
       public boolean visit(FieldDeclaration f) {
