@@ -49,7 +49,7 @@ public class RPackage extends RNode{
 		
 		/* perform appending "_" to the className because of the name collision */
 		for (String key : keys) {
-			if (key.compareTo(className) == 0) {
+			if (key.compareTo(className + ".java") == 0) {
 				className += "_";
 			}
 		}
