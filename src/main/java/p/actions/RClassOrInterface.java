@@ -417,7 +417,7 @@ public class RClassOrInterface  extends RNode{
 			parentClassOrInterfaceDeclaration = null;
 			while(it.hasNext()) {
 				parentClassOrInterfaceDeclaration = (RClassOrInterface) it.next();
-				if(RModifier.isInterface(parentClassOrInterfaceDeclaration.modifierFlag))
+				if(parentClassOrInterfaceDeclaration == null || RModifier.isInterface(parentClassOrInterfaceDeclaration.modifierFlag))
 					continue;
 				else {
 					childClassOrInterfaceDeclaration = parentClassOrInterfaceDeclaration;
