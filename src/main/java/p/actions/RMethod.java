@@ -788,7 +788,7 @@ public class RMethod extends RNode
 	}
 	
 	/**
-	 * Renders a forwarder that calls super for the given method. For owner "a.b.Foo", method "bar"
+	 * Renders a forwarder that calls super for the given method. For origin owner "a.b.Foo", method "bar"
 	 * and one int parameter, the name is "super_a_b_foo_bar(int arg0)" and the body is
 	 * "super.bar(arg0)". "return" is emitted only for a non-void fullReturnType.
 	 */
@@ -809,7 +809,7 @@ public class RMethod extends RNode
 			CONTENT += " ";			
 		}
 		CONTENT += "super_";
-		CONTENT += this.owners.get(this.owners.size()-1).fullName.replace('.', '_').toLowerCase();
+		CONTENT += this.owners.get(0).fullName.replace('.', '_').toLowerCase();
 		CONTENT += "_";
 		CONTENT += rMethodDeclaration.simpleName;
 		CONTENT += "(";
