@@ -119,6 +119,16 @@ public class MoveJobsIT {
 	}
 
 	static final String SHAPE = "package p; public abstract class Shape { abstract double area(); }";
+	static final String SQUARE_VISIT = " double visit(p.Square p_square) { return p_square.s * p_square.s; }";
+	static final String CIRCLE_VISIT = " double visit(p.Circle p_circle) { return 3 * p_circle.r * p_circle.r; }";
+
+	/** The visit methods follow the order in which the file system lists the units: Square's first here. */
+	static List<String> inVisitOrder(List<String> units) {
+		List<String> result = new ArrayList<>();
+		String circle = CIRCLE_VISIT.replaceAll("\\s+", ""), square = SQUARE_VISIT.replaceAll("\\s+", "");
+		for (String u : units) result.add(u.replace(circle + square, square + circle));
+		return result;
+	}
 
 	@Test
 	public void visitorCompositeMovesEveryConcreteRelative() throws Exception {
@@ -146,7 +156,6 @@ public class MoveJobsIT {
 						+ " sum = s.accept(p.Visitor.instance) + c.accept(p.Visitor.instance); }"
 						+ " double one(Square q) { return q.accept(p.Visitor.instance); } }",
 				"package p; public class Visitor { public static final Visitor instance = new Visitor();"
-						+ " double visit(p.Square p_square) { return p_square.s * p_square.s; }"
-						+ " double visit(p.Circle p_circle) { return 3 * p_circle.r * p_circle.r; } }")), norm(units));
+						+ SQUARE_VISIT + CIRCLE_VISIT + " }")), inVisitOrder(norm(units)));
 	}
 }
