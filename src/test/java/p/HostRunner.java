@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
@@ -90,6 +92,20 @@ public final class HostRunner {
 		String err = Files.readString(work.resolve("stderr"));
 		assertEquals("host exit code; stdout:\n" + out + "\nstderr:\n" + err, 0, process.exitValue());
 		return out;
+	}
+
+	/** A myPackage.MyClass whose myMethod() runs the body, which starts with pkg = package p of project demo. */
+	public static String script(String body) {
+		return "package myPackage;\n\nimport p.actions.*;\n\npublic class MyClass {\n\tpublic void myMethod() {\n"
+				+ "\t\tRPackage pkg = RProject.getPackage(\"demo\", \"p\");\n" + body + "\n\t}\n}\n";
+	}
+
+	/** Whitespace dropped, then sorted: the jobs compare units modulo layout and order. */
+	public static List<String> normalized(List<String> texts) {
+		List<String> result = new ArrayList<>();
+		for (String t : texts) result.add(t.replaceAll("\\s+", ""));
+		Collections.sort(result);
+		return result;
 	}
 
 	/** Splits Preview output at the separator lines: one part per unit, then what followed the last one. */

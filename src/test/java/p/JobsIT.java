@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -34,20 +33,11 @@ public class JobsIT {
 
 	/** Runs a script body, which starts with pkg = package p, and returns the output. */
 	static String run(Path workspace, String label, String body) throws Exception {
-		return HostRunner.run(HostRunner.pluginWith("package myPackage; import p.actions.*; public class MyClass {"
-				+ " public void myMethod() { RPackage pkg = RProject.getPackage(\"demo\", \"p\");\n" + body + "\n} }"),
-				workspace, label);
+		return HostRunner.run(HostRunner.pluginWith(HostRunner.script(body)), workspace, label);
 	}
 
 	static String bare(String text) {
 		return text.replaceAll("\\s+", "");
-	}
-
-	static List<String> bare(List<String> texts) {
-		List<String> result = new ArrayList<>();
-		for (String t : texts) result.add(bare(t));
-		Collections.sort(result);
-		return result;
 	}
 
 	/** Checks the script's printed lines and the units printed by Preview, modulo whitespace. */
@@ -56,7 +46,7 @@ public class JobsIT {
 		List<String> parts = new ArrayList<>(HostRunner.units(out.substring(lines.length())));
 		assertEquals("Done.", parts.remove(parts.size() - 1).strip());
 		parts.removeIf(String::isBlank);
-		assertEquals(bare(List.of(units)), bare(parts));
+		assertEquals(HostRunner.normalized(List.of(units)), HostRunner.normalized(parts));
 	}
 
 	static void assertFiles(Path workspace, String... namesAndTexts) throws Exception {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,22 +35,9 @@ public class MoveJobsIT {
 			+ " int twice() { return base * 2; }";
 	static final String FORWARDER = "public int super_p_a_tag() { return super.tag(); }";
 
-	static String script(String body) {
-		return "package myPackage;\n\nimport p.actions.*;\n\npublic class MyClass {\n\tpublic void myMethod() {\n"
-				+ "\t\tRPackage pkg = RProject.getPackage(\"demo\", \"p\");\n" + body + "\n\t}\n}\n";
-	}
-
-	/** Whitespace dropped, then sorted: the order of units is not part of a job. */
-	static List<String> norm(List<String> texts) {
-		List<String> result = new ArrayList<>();
-		for (String t : texts) result.add(t.replaceAll("\\s+", ""));
-		Collections.sort(result);
-		return result;
-	}
-
 	/** Runs Preview; checks the end of the script's first line and returns the printed units. */
 	static List<String> preview(String[] files, String body, String firstLine) throws Exception {
-		String out = HostRunner.run(HostRunner.pluginWith(script(body)), HostRunner.workspace(files), "Preview");
+		String out = HostRunner.run(HostRunner.pluginWith(HostRunner.script(body)), HostRunner.workspace(files), "Preview");
 		int nl = out.indexOf('\n');
 		assertTrue(out, out.substring(0, nl).endsWith(firstLine));
 		List<String> parts = HostRunner.units(out.substring(nl + 1));
@@ -64,17 +50,17 @@ public class MoveJobsIT {
 				+ "RMethod m = a.getMethod(\"add\", \"p.B\", \"int\"), k = a.getMethod(\"mark\", \"p.C\");\n"
 				+ "m.move(m.getParameter(0));\nk.move(k.getParameter(0));\nm.move(m.getParameter(0));",
 				"not allowed to move a method more than once.");
-		assertEquals(norm(List.of(MOVE_FILES[1],
+		assertEquals(HostRunner.normalized(List.of(MOVE_FILES[1],
 				A_HEAD + " int use(B b, C c) { c.mark(this); return b.add(2, this); } " + FORWARDER + " }",
 				"package p; public class B { int value = 10; " + MOVED_ADD + " }",
 				"package p; public class C { A owner; int n; void go(A a, B b) { b.add(3, a); this.mark(a); } "
-						+ MOVED_MARK + " }")), norm(units));
+						+ MOVED_MARK + " }")), HostRunner.normalized(units));
 	}
 
 	@Test
 	public void moveAndDelegateLeavesAPublicDelegateAndOldCallsUnchanged() throws Exception {
 		Path ws = HostRunner.workspace(MOVE_FILES);
-		String out = HostRunner.run(HostRunner.pluginWith(script("RClassOrInterface a = pkg.getClass(\"A\");\n"
+		String out = HostRunner.run(HostRunner.pluginWith(HostRunner.script("RClassOrInterface a = pkg.getClass(\"A\");\n"
 				+ "RMethod m = a.getMethod(\"add\", \"p.B\", \"int\"), k = a.getMethod(\"mark\", \"p.C\");\n"
 				+ "RMethod d = m.moveAndDelegate(m.getParameter(0)), e = k.moveAndDelegate(k.getParameter(0));\n"
 				+ "System.out.println(d.getName() + \" \" + e.getName() + \" \" + (d != m) + \" \" + (e != k));")), ws,
@@ -82,12 +68,12 @@ public class MoveJobsIT {
 		assertEquals("add mark true true", out.substring(0, out.indexOf('\n')));
 		List<String> written = new ArrayList<>();
 		for (int i = 0; i < MOVE_FILES.length; i += 2) written.add(Files.readString(ws.resolve(MOVE_FILES[i])));
-		assertEquals(norm(List.of(MOVE_FILES[1],
+		assertEquals(HostRunner.normalized(List.of(MOVE_FILES[1],
 				A_HEAD + " int use(B b, C c) { mark(c); return add(b, 2); } " + FORWARDER
 						+ " public int add(B b, int x) { return b.add(x, this); } public void mark(C c) { c.mark(this); } }",
 				"package p; public class B { int value = 10; " + MOVED_ADD + " }",
 				"package p; public class C { A owner; int n; void go(A a, B b) { a.add(b, 3); a.mark(this); } "
-						+ MOVED_MARK + " }")), norm(written));
+						+ MOVED_MARK + " }")), HostRunner.normalized(written));
 	}
 
 	static final String[] REFUSE_FILES = {
@@ -115,7 +101,7 @@ public class MoveJobsIT {
 				"true false" + " falsenullnull".repeat(7));
 		List<String> inputs = new ArrayList<>();
 		for (int i = 1; i < REFUSE_FILES.length; i += 2) inputs.add(REFUSE_FILES[i]);
-		assertEquals(norm(inputs), norm(units));
+		assertEquals(HostRunner.normalized(inputs), HostRunner.normalized(units));
 	}
 
 	static final String SHAPE = "package p; public abstract class Shape { abstract double area(); }";
@@ -149,13 +135,13 @@ public class MoveJobsIT {
 				+ "\tif (d != null) { m.rename(\"visit\"); d.rename(\"accept\"); n++; } else m.rename(\"accept\");\n}\n"
 				+ "System.out.println(\"delegates \" + n);", "delegates 2");
 		String accept = "public double accept(Visitor p_visitor) { return p_visitor.visit(this); } }";
-		assertEquals(norm(List.of(SHAPE.replace("area()", "accept(Visitor p_visitor)"),
+		assertEquals(HostRunner.normalized(List.of(SHAPE.replace("area()", "accept(Visitor p_visitor)"),
 				"package p; public class Circle extends Shape { double r = 1; " + accept,
 				"package p; public class Square extends Shape { double s = 2; " + accept,
 				"package p; public class Client { double sum; void add(Shape s, Circle c) {"
 						+ " sum = s.accept(p.Visitor.instance) + c.accept(p.Visitor.instance); }"
 						+ " double one(Square q) { return q.accept(p.Visitor.instance); } }",
 				"package p; public class Visitor { public static final Visitor instance = new Visitor();"
-						+ SQUARE_VISIT + CIRCLE_VISIT + " }")), inVisitOrder(norm(units)));
+						+ SQUARE_VISIT + CIRCLE_VISIT + " }")), inVisitOrder(HostRunner.normalized(units)));
 	}
 }
