@@ -52,6 +52,12 @@ public class ProjectionVisitor implements Visitor
     public String lastToken = null;
 
     /**
+     * Length of redirectionString when the innermost primary expression began. MthCall takes the
+     * receiver from the text after it, so in "x + a.m" the receiver is "a", not "x + a".
+     */
+    public int primaryStart = 0;
+
+    /**
      * -1 means no modifier is pending. ModTD and UmodCB set it; the first matching keyword, or the
      * inserted one, clears it.
      */
@@ -2322,11 +2328,15 @@ public class ProjectionVisitor implements Visitor
     {
         if(redirectionString != null)
         {
-            // the redirected text so far holds the receiver and method name
+            // the redirected text so far ends with the receiver and method name
             String toTheLeft = redirectionString;
+            // The text of the call's own primary expression holds the receiver and method name.
+            // What comes before it, such as "x + " in "x + a.m", stays in front of a rebuilt call.
+            String receiverAndName = toTheLeft.substring(primaryStart).stripLeading();
+            String textBefore = toTheLeft.substring(0, toTheLeft.length() - receiverAndName.length());
             // The receiver and method name are split at the last dot. "a.b.m" gives receiver "a.b"
             // and name "m". A bare "m" gives receiver "this".
-            int indexOfLastDot = toTheLeft.lastIndexOf('.');
+            int indexOfLastDot = receiverAndName.lastIndexOf('.');
             String firstArgument = null;
             if(indexOfLastDot == -1)
             {
@@ -2334,9 +2344,9 @@ public class ProjectionVisitor implements Visitor
             }
             else
             {
-                firstArgument = toTheLeft.substring(0, indexOfLastDot);
+                firstArgument = receiverAndName.substring(0, indexOfLastDot);
             }
-            String methodName = toTheLeft.substring(indexOfLastDot + 1);
+            String methodName = receiverAndName.substring(indexOfLastDot + 1);
             String methodNameIdentifierNumber = lastToken;
             // Precondition: lastToken is a key present in the map. NameID sets it even for
             // unmapped names, so the name printed just before the call must be a mapped one.
@@ -2502,7 +2512,7 @@ public class ProjectionVisitor implements Visitor
             // dangling parameter turns "o.m(x)" into "o.m(a, this)".
             if(rMethodDeclaration.bDelegate)
             {
-                redirectionString = firstArgument + "." + methodName + "(";
+                redirectionString = textBefore + firstArgument + "." + methodName + "(";
 
                 flag = false;
                 for(RParameter f: rMethodDeclaration.rFormalParameterCollection)
@@ -2559,7 +2569,7 @@ public class ProjectionVisitor implements Visitor
             {
                 if(rMethodDeclaration.rFormalParameterCollection.contains(rMethodDeclaration.destinationRFormalParameter) == false)
                 {
-                    redirectionString = rMethodDeclaration.destinationRFormalParameter.defaultValue;
+                    redirectionString = textBefore + rMethodDeclaration.destinationRFormalParameter.defaultValue;
 
                     redirectionString += ".";
 
@@ -2619,7 +2629,7 @@ public class ProjectionVisitor implements Visitor
                     // Example: regular parameters (a, d), d is the destination with bExist false,
                     // and there is an origin dangling parameter. "obj.m(x, y)" becomes "y.m(x,
                     // obj)".
-                    redirectionString = methodArguments.get(rMethodDeclaration.rFormalParameterCollection.indexOf(rMethodDeclaration.destinationRFormalParameter));
+                    redirectionString = textBefore + methodArguments.get(rMethodDeclaration.rFormalParameterCollection.indexOf(rMethodDeclaration.destinationRFormalParameter));
 
                     redirectionString += ".";
 
@@ -2678,7 +2688,7 @@ public class ProjectionVisitor implements Visitor
             // "obj.f.m(x, obj)".
             if(rMethodDeclaration.destinationRVariableDeclarator != null)
             {
-                redirectionString = firstArgument;
+                redirectionString = textBefore + firstArgument;
 
                 redirectionString += ".";
 
@@ -3184,7 +3194,10 @@ public class ProjectionVisitor implements Visitor
     @Override
     public void visit(PrimExpr primExpr, HD hd)
     {
+        int outerStart = primaryStart;
+        primaryStart = (redirectionString == null) ? 0 : redirectionString.length();
         print_astnode(primExpr, hd);
+        primaryStart = outerStart;
     }
 
     @Override

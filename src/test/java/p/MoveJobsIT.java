@@ -25,7 +25,7 @@ public class MoveJobsIT {
 				+ "\tint use(B b, C c) {\n\t\tmark(c);\n\t\treturn add(b, 2);\n\t}\n}\n",
 		"demo/src/p/B.java", B + "\n",
 		"demo/src/p/C.java", "package p;\n\npublic class C {\n\tA owner;\n\tint n;\n\n\tvoid go(A a, B b) {\n"
-				+ "\t\ta.add(b, 3);\n\t\ta.mark(this);\n\t}\n}\n",
+				+ "\t\tn = n + a.add(b, 3);\n\t\ta.mark(this);\n\t}\n}\n",
 	};
 
 	static final String MOVED_ADD = "int add(int x, p.A p_a) { this.value = this.value + p_a.base + x + p_a.super_p_a_tag();"
@@ -53,7 +53,7 @@ public class MoveJobsIT {
 		assertEquals(HostRunner.normalized(List.of(MOVE_FILES[1],
 				A_HEAD + " int use(B b, C c) { c.mark(this); return b.add(2, this); } " + FORWARDER + " }",
 				"package p; public class B { int value = 10; " + MOVED_ADD + " }",
-				"package p; public class C { A owner; int n; void go(A a, B b) { b.add(3, a); this.mark(a); } "
+				"package p; public class C { A owner; int n; void go(A a, B b) { n = n + b.add(3, a); this.mark(a); } "
 						+ MOVED_MARK + " }")), HostRunner.normalized(units));
 	}
 
@@ -72,7 +72,7 @@ public class MoveJobsIT {
 				A_HEAD + " int use(B b, C c) { mark(c); return add(b, 2); } " + FORWARDER
 						+ " public int add(B b, int x) { return b.add(x, this); } public void mark(C c) { c.mark(this); } }",
 				"package p; public class B { int value = 10; " + MOVED_ADD + " }",
-				"package p; public class C { A owner; int n; void go(A a, B b) { a.add(b, 3); a.mark(this); } "
+				"package p; public class C { A owner; int n; void go(A a, B b) { n = n + a.add(b, 3); a.mark(this); } "
 						+ MOVED_MARK + " }")), HostRunner.normalized(written));
 	}
 
