@@ -83,9 +83,11 @@ public class MoveJobsIT {
 				+ "\tstatic void st(B b) {\n\t\tb.value = 0;\n\t}\n\n\tabstract void ab(B b);\n\n"
 				+ "\tvoid rec(B b, int n) {\n\t\tif (n > 0) rec(b, n - 1);\n\t}\n\n"
 				+ "\tvoid viaI(I i) {\n\t\ti.hashCode();\n\t}\n\n\tvoid arr(B[] bs) {\n\t\tbs[0].value = base;\n\t}\n\n"
-				+ "\tvoid nul(B b) {\n\t\tb.value = base;\n\t}\n\n\tvoid use(B b) {\n\t\tadd(b, 2);\n\t\tnul(null);\n\t}\n}\n",
+				+ "\tvoid nul(B b) {\n\t\tb.value = base;\n\t}\n\n\tint size(Box<java.util.List<String>> b) {\n\t\treturn b.n + base;\n\t}\n\n"
+				+ "\tvoid use(B b) {\n\t\tadd(b, 2);\n\t\tnul(null);\n\t}\n}\n",
 		"demo/src/p/B.java", B + "\n",
 		"demo/src/p/I.java", "package p;\n\npublic interface I {\n}\n",
+		"demo/src/p/Box.java", "package p;\n\npublic class Box<T> {\n\tint n;\n}\n",
 	};
 
 	@Test
@@ -95,10 +97,12 @@ public class MoveJobsIT {
 				+ "RMethod[] ms = { a.getMethod(\"name\", \"p.B\", \"java.lang.String\"), a.getMethod(\"st\", \"p.B\"),"
 				+ " a.getMethod(\"ab\", \"p.B\"), a.getMethod(\"rec\", \"p.B\", \"int\"), a.getMethod(\"viaI\", \"p.I\"),"
 				+ " a.getMethod(\"arr\", \"p.B[]\"), a.getMethod(\"nul\", \"p.B\") };\n"
-				+ "String s = add.isMovable(add.getParameter(0)) + \" \" + add.isMovable(add.getParameter(1));\n"
+				+ "RMethod size = a.getMethod(\"size\", \"p.Box\");\n"
+				+ "String s = add.isMovable(add.getParameter(0)) + \" \" + add.isMovable(add.getParameter(1))"
+				+ " + \" \" + size.isMovable(size.getParameter(0));\n"
 				+ "for (RMethod m : ms) { RParameter q = m.getParameter(m == ms[0] ? 1 : 0);"
 				+ " s += \" \" + m.isMovable(q) + m.move(q) + m.moveAndDelegate(q); }\nSystem.out.println(s);",
-				"true false" + " falsenullnull".repeat(7));
+				"true false true" + " falsenullnull".repeat(7));
 		List<String> inputs = new ArrayList<>();
 		for (int i = 1; i < REFUSE_FILES.length; i += 2) inputs.add(REFUSE_FILES[i]);
 		assertEquals(HostRunner.normalized(inputs), HostRunner.normalized(units));

@@ -138,13 +138,17 @@ class RVisitor extends ASTVisitor {
   }
   
   // Removes the type-argument part of a binding key when a '<' appears before the first ';'. The
-  // cut runs from the first '<' through the first '>'. For example,
-  // "Ljava/util/List<Ljava/lang/String;>;" becomes "Ljava/util/List;". A key with no ';', or with
-  // no '<' ahead of it, is returned unchanged. Only the first '>' is taken as the end of the cut.
+  // cut runs from the first '<' through the '>' that closes it. For example,
+  // "Ljava/util/List<Ljava/lang/String;>;" becomes "Ljava/util/List;", and nested arguments go with
+  // it. A key with no ';', or with no '<' ahead of it, is returned unchanged.
   final String convertTypeDeclarationKey(String key) {
     int start = key.indexOf("<");
     if (start < key.indexOf(";") && start != -1) {
-      int end = key.indexOf(">");
+      int end = start;
+      for (int depth = 1; depth > 0; ) {
+        char c = key.charAt(++end);
+        if (c == '<') depth++; else if (c == '>') depth--;
+      }
       key = key.substring(0, start) + key.substring(end + 1);
     }
     return key;
@@ -154,7 +158,11 @@ class RVisitor extends ASTVisitor {
   final String convertTypeDeclarationKey(String key, int bindingKind) {
     int start = key.indexOf("<");
     if (start < key.indexOf(";") && start != -1) {
-      int end = key.indexOf(">");
+      int end = start;
+      for (int depth = 1; depth > 0; ) {
+        char c = key.charAt(++end);
+        if (c == '<') depth++; else if (c == '>') depth--;
+      }
       key = key.substring(0, start) + key.substring(end + 1);
     }
     return key;
