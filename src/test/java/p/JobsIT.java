@@ -132,7 +132,7 @@ public class JobsIT {
 
 	@Test
 	public void addSingletons() throws Exception {
-		String sub = "package p; public class Sub extends java.util.ArrayList { }";
+		String sub = "package p; public class Sub extends java.util.ArrayList { @interface Tag { int instance = 0; } }";
 		String api = "package p; public interface Api { void f(); }";
 		String out = run(workspace("Config", CONFIG, "Sub", sub, "Api", api), "Preview",
 				"System.out.println(pkg.newClass(\"Registry\").addSingleton().fullName + \" \" + pkg.getInterface(\"Api\").addSingleton());\n"
@@ -140,7 +140,8 @@ public class JobsIT {
 				+ "System.out.println(pkg.getClass(\"Sub\").addSingleton().fullName);");
 		assertPreview(out, "p.Registry.instance null\np.Sub.instance\n", api,
 				"package p; public class Config { int level = 3; public static final Config instance = new Config(); }",
-				"package p; public class Sub extends java.util.ArrayList { public static final Sub instance = new Sub(); }",
+				"package p; public class Sub extends java.util.ArrayList { @interface Tag { int instance = 0; }"
+						+ " public static final Sub instance = new Sub(); }",
 				"package p; public class Registry { public static final Registry instance = new Registry(); }");
 	}
 

@@ -337,6 +337,13 @@ class RVisitor extends ASTVisitor {
         
       }
 
+      // A member annotation type gets its own RAnnotationTypeDeclaration, as a top-level one does.
+      public boolean visit(AnnotationTypeDeclaration a) {
+        
+        return RVisitor.this.visit(a);
+        
+      }
+
       // Fields and methods are handed off and not descended, so their names are registered under
       // the field or method only.
       public boolean visit(FieldDeclaration f) {
