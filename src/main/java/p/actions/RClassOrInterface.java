@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import onefive2.ClassOrInterfaceBodyDeclaration;
 import onefive2.HD;
@@ -130,23 +132,23 @@ public class RClassOrInterface  extends RNode{
 	 * owner to this type.
 	 */
 	private void addMethodDeclaration(RMethod m) {
-		if(getMethod(m)!=null)
+		if(!getMethod(m).isEmpty())
 			return;
 		// constructors are not copied
 		if( m.isConstructor )
 			return ;
-		RMethod rMethodDeclaration = new RMethod(m.simpleName, m.simpleName, m.nameKey.replaceFirst(m.owners.get(m.owners.size()-1).nameKey, nameKey), m.isConstructor, m.modifierFlag, m.isAnnotationDeclaringType, m.isInterfaceDeclaringType, m.simpleReturnType, m.fullReturnType, m.returnTypeNameKey, null, this);
+		RMethod rMethodDeclaration = new RMethod(m.simpleName, m.simpleName, m.nameKey.replaceFirst(Pattern.quote(m.owners.get(m.owners.size()-1).nameKey), Matcher.quoteReplacement(nameKey)), m.isConstructor, m.modifierFlag, m.isAnnotationDeclaringType, m.isInterfaceDeclaringType, m.simpleReturnType, m.fullReturnType, m.returnTypeNameKey, null, this);
 		new RFormalParameters(rMethodDeclaration);
 		int n = m.rFormalParameterCollection.size();
 		for(int i=0;i<n;i++) {
 			RParameter from = m.rFormalParameterCollection.get(i);
-			RParameter to = new RParameter(from.simpleName, from.fullName, from.nameKey.replaceFirst(m.owners.get(m.owners.size()-1).nameKey, nameKey), from.getSimpleType(), from.getFullType(), from.typeKey, from.isArray, from.isPrimitive, from.defaultValue, from.bExist, rMethodDeclaration);
+			RParameter to = new RParameter(from.simpleName, from.fullName, from.nameKey.replaceFirst(Pattern.quote(m.owners.get(m.owners.size()-1).nameKey), Matcher.quoteReplacement(nameKey)), from.getSimpleType(), from.getFullType(), from.typeKey, from.isArray, from.isPrimitive, from.defaultValue, from.bExist, rMethodDeclaration);
 			rMethodDeclaration.rFormalParameterCollection.add(to);
 		}
 		n = m.danglingRFormalParameterCollection.size();
 		for(int i=0;i<n;i++) {
 			RParameter from = m.danglingRFormalParameterCollection.get(i);
-			RParameter to = new RParameter(from.simpleName, from.fullName, from.nameKey.replaceFirst(m.owners.get(m.owners.size()-1).nameKey, nameKey), from.getSimpleType(), from.getFullType(), from.typeKey, from.isArray, from.isPrimitive, from.defaultValue, from.bExist, rMethodDeclaration);
+			RParameter to = new RParameter(from.simpleName, from.fullName, from.nameKey.replaceFirst(Pattern.quote(m.owners.get(m.owners.size()-1).nameKey), Matcher.quoteReplacement(nameKey)), from.getSimpleType(), from.getFullType(), from.typeKey, from.isArray, from.isPrimitive, from.defaultValue, from.bExist, rMethodDeclaration);
 			rMethodDeclaration.danglingRFormalParameterCollection.add(to);
 		}
 		for(String key : m.exceptionTypeNameKey_to_fullName.keySet())
@@ -244,7 +246,7 @@ public class RClassOrInterface  extends RNode{
 			switch(rMethodDeclaration.simpleReturnType) {
 				case "boolean": CONTENT+="false;"; break;
 				case "byte": CONTENT+="0;"; break;
-				case "char": CONTENT+="\0;"; break;
+				case "char": CONTENT+="'\\0';"; break;
 				case "short": CONTENT+="0;"; break;
 				case "int": CONTENT+="0;"; break;
 				case "long": CONTENT+="0L;"; break;
@@ -361,7 +363,7 @@ public class RClassOrInterface  extends RNode{
 			parentClassOrInterfaceDeclaration = null;
 			while(it.hasNext()) {
 				parentClassOrInterfaceDeclaration = (RClassOrInterface) it.next();
-				if(RModifier.isInterface(parentClassOrInterfaceDeclaration.modifierFlag))
+				if(parentClassOrInterfaceDeclaration == null || RModifier.isInterface(parentClassOrInterfaceDeclaration.modifierFlag))
 					continue;
 				else {
 					childClassOrInterfaceDeclaration = parentClassOrInterfaceDeclaration;
