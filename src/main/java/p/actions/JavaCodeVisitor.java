@@ -504,14 +504,14 @@ class JavaCodeVisitor extends ASTVisitor {
 			RPosition lastTypeParameter = typeParameters.get(typeParameters.size()-1);
 			// Example: in class C<T, U>, T is at 8 and U is at 11, so the search starts at 12 and
 			// finds '>' at 12. The '<' found backward from 8 is at 7.
-			index = lastTypeParameter.startPosition + lastTypeParameter.length;
+			// The first '>' at or after this position is taken as the closing bracket. If it lies in
+			// a comment, the search resumes after that comment.
+			index = rCompilationUnit.source.indexOf('>', lastTypeParameter.startPosition + lastTypeParameter.length);
 			for (RPosition rPosition : rCompilationUnit.commentPositionCollection) {
 				if (index >= rPosition.startPosition && index <= (rPosition.startPosition+rPosition.length-1)) {
 					index = rCompilationUnit.source.indexOf('>', (rPosition.startPosition + rPosition.length));
 				}
 			}
-			// The first '>' at or after this position is taken as the closing bracket.
-			index = rCompilationUnit.source.indexOf('>', index);
 			rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(index), String.format(":>"));
 			rCompilationUnit.printSwitch[index] = false;
 		}

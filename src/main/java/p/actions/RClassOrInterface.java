@@ -398,7 +398,7 @@ public class RClassOrInterface  extends RNode{
 	
 	/**
 	 * Adds "public static final <This> instance = new <This>();" under a clash-free name.
-	 * Interfaces get null.
+	 * Interfaces get null, and so does a class whose field cannot be built.
 	 */
 	public RField addSingleton() {
 		if(isInterface())
@@ -466,6 +466,7 @@ public class RClassOrInterface  extends RNode{
 		this.owner.changed=true;
 		} catch(NullPointerException e) {
 			System.out.println("NullPointerException @ addSingleton()");
+			rVariableDeclarator = null;
 		}
 		return rVariableDeclarator;
 	}

@@ -43,26 +43,27 @@ public class RFormalParameters extends RNode {
 	}
 	
 	/**
-	 * Each clash with a parameter, dangling parameter or local adds a leading "_". "x" colliding
-	 * with parameter "x" becomes "_x", and then becomes "__x" if a local is named "_x".
+	 * Each clash with a parameter, dangling parameter or local adds a leading "_", and the new name
+	 * is checked again from the start. "x" colliding with parameter "x" becomes "_x", and then
+	 * becomes "__x" if a parameter or local is named "_x".
 	 */
 	String getNewParameterName(String parameterName) {
 		int n = owner.rFormalParameterCollection.size();
 		for (int i = 0; i < n; i++) {
 			if (owner.rFormalParameterCollection.get(i).simpleName.compareTo(parameterName) == 0) {
-				parameterName = "_" + parameterName;
+				return getNewParameterName("_" + parameterName);
 			}
 		}
 		n = owner.danglingRFormalParameterCollection.size();
 		for (int i = 0; i < n; i++) {
 			if (owner.danglingRFormalParameterCollection.get(i).simpleName.compareTo(parameterName) == 0) {
-				parameterName = "_" + parameterName;
+				return getNewParameterName("_" + parameterName);
 			}
 		}
 		n = owner.rLocalVariableCollection.size();
 		for (int i = 0; i < n; i++) {
 			if (owner.rLocalVariableCollection.get(i).simpleName.compareTo(parameterName) == 0) {
-				parameterName = "_" + parameterName;
+				return getNewParameterName("_" + parameterName);
 			}
 		}
 		return parameterName;

@@ -629,7 +629,7 @@ public class RMethod extends RNode
 		{
 			System.out.println("NullPointerException @ isMovable(RParameter p)");
 		}
-		return true;
+		return false;
 	}
 	
 	/**
