@@ -4,6 +4,8 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import org.eclipse.jdt.core.dom.IBinding;
+
 import p.actions.RClassOrInterface;
 import p.actions.RCompilationUnit;
 import p.actions.RField;
@@ -150,47 +152,47 @@ public class ProjectionVisitor implements Visitor
         }
 
         // the first present element is printed without its separator tokens
-        AstNode temp = astlist.arg[0];
-        while(temp != null)
+        AstNode element = astlist.arg[0];
+        while(element != null)
         {
             // When a leading element is skipped, the next present element becomes the first one
             // and also loses its separator.
-            if(temp.arg[0] == null)
+            if(element.arg[0] == null)
             {
-                temp = temp.right;
+                element = element.right;
                 continue;
             }
-            if(temp.arg[0].rNode != null)
+            if(element.arg[0].rNode != null)
             {
-                temp.arg[0].rNode.projectMe(hd);
+                element.arg[0].rNode.projectMe(hd);
             }
             else
             {
-                temp.arg[0].accept(instance, hd);
+                element.arg[0].accept(instance, hd);
             }
-            temp = temp.right;
+            element = element.right;
             // Only one element is printed in this loop; the rest follow below with their tokens.
             break;
         }
 
-        while(temp != null)
+        while(element != null)
         {
-            if(temp.arg[0] != null)
+            if(element.arg[0] != null)
             {
                 // Separator tokens come before each later element's content: "a", then ", b", then
                 // ", c".
-                temp.Project_Only_Tokens(astProperties, hd);
+                element.Project_Only_Tokens(astProperties, hd);
 
-                if(temp.arg[0].rNode != null)
+                if(element.arg[0].rNode != null)
                 {
-                    temp.arg[0].rNode.projectMe(hd);
+                    element.arg[0].rNode.projectMe(hd);
                 }
                 else
                 {
-                    temp.arg[0].accept(instance, hd);
+                    element.arg[0].accept(instance, hd);
                 }
             }
-            temp = temp.right;
+            element = element.right;
         }
     }
 
@@ -641,10 +643,10 @@ public class ProjectionVisitor implements Visitor
                     // within its own unit; a different map switches to the qualified forms.
                     if(rCompilationUnit.identifierNumber_to_rName != identifierNumber_to_rName)
                     {
-                        // Outside its own unit, an unqualified unresolved name with binding kind 2
+                        // Outside its own unit, an unqualified unresolved name of a type binding
                         // takes declaringClassQualifiedName. Every other unresolved name takes
                         // identifiers.
-                        if((rName.isFullName == false) && (rName.bindingKind == 2))
+                        if((rName.isFullName == false) && (rName.bindingKind == IBinding.TYPE))
                         {
                             astToken.name = rName.declaringClassQualifiedName;
                         }
@@ -1527,14 +1529,14 @@ public class ProjectionVisitor implements Visitor
         // rFormalParameterCollection has bExist, so list positions and collection positions must
         // match. Commas are printed bare, without the source separator tokens. Example: (a, b, c)
         // with b removed prints a, then ",", then c.
-        AstNode temp = formalParameterList.arg[0];
+        AstNode element = formalParameterList.arg[0];
 
         int n = 0;
-        boolean flag = false;
+        boolean needsSeparator = false;
 
-        while(temp != null)
+        while(element != null)
         {
-            Fp fp = (Fp) temp.arg[0];
+            Fp fp = (Fp) element.arg[0];
             RMethod rMethodDeclaration = (RMethod) fp.rNode;
 
             if(rMethodDeclaration == null)
@@ -1552,20 +1554,20 @@ public class ProjectionVisitor implements Visitor
             {
                 if(rMethodDeclaration.rFormalParameterCollection.get(n).bExist)
                 {
-                    // flag records whether anything was printed, so a removed first parameter does
-                    // not leave a leading comma.
-                    if(flag)
+                    // needsSeparator records whether anything was printed, so a removed first
+                    // parameter does not leave a leading comma.
+                    if(needsSeparator)
                     {
                         PrintWriter ps = (PrintWriter) astProperties.getProperty("output");
                         redirect_print(ps, ",");
                     }
 
                     fp.accept(instance, hd);
-                    flag = true;
+                    needsSeparator = true;
                 }
             }
 
-            temp = temp.right;
+            element = element.right;
             // n advances for every element, printed or not, to keep the index aligned with the
             // collection.
             n++;
@@ -1862,14 +1864,14 @@ public class ProjectionVisitor implements Visitor
     {
         // The marker's name token sits at arg[0].arg[0].tok[0]. The marker is dropped entirely,
         // whitespace included, when all of these hold: it is projected outside its own unit,
-        // unresolved, unqualified, has binding kind 2, and names java.lang.Override through either
+        // unresolved, unqualified, bound to a type, and names java.lang.Override through either
         // declaringClassQualifiedName or identifiers. Everything else prints normally.
         AstToken astToken = (AstToken) marAnno.arg[0].arg[0].tok[0];
         RName rName = identifierNumber_to_rName.get(astToken.name);
 
         if(rName != null)
         {
-            if((rName.rNodeDeclaration == null) && (rName.rPointer == null) && (rCompilationUnit.identifierNumber_to_rName != identifierNumber_to_rName) && (rName.isFullName == false) && (rName.bindingKind == 2))
+            if((rName.rNodeDeclaration == null) && (rName.rPointer == null) && (rCompilationUnit.identifierNumber_to_rName != identifierNumber_to_rName) && (rName.isFullName == false) && (rName.bindingKind == IBinding.TYPE))
             {
                 if(rName.declaringClassQualifiedName.compareTo("java.lang.Override") == 0)
                 {
@@ -2337,20 +2339,19 @@ public class ProjectionVisitor implements Visitor
             // The receiver and method name are split at the last dot. "a.b.m" gives receiver "a.b"
             // and name "m". A bare "m" gives receiver "this".
             int indexOfLastDot = receiverAndName.lastIndexOf('.');
-            String firstArgument = null;
+            String receiver = null;
             if(indexOfLastDot == -1)
             {
-                firstArgument = "this";
+                receiver = "this";
             }
             else
             {
-                firstArgument = receiverAndName.substring(0, indexOfLastDot);
+                receiver = receiverAndName.substring(0, indexOfLastDot);
             }
             String methodName = receiverAndName.substring(indexOfLastDot + 1);
-            String methodNameIdentifierNumber = lastToken;
             // Precondition: lastToken is a key present in the map. NameID sets it even for
             // unmapped names, so the name printed just before the call must be a mapped one.
-            RName rName = identifierNumber_to_rName.get(methodNameIdentifierNumber);
+            RName rName = identifierNumber_to_rName.get(lastToken);
 
             // Without a resolved target, every argument is kept. The call is rebuilt as the left
             // text plus "(", the arguments joined by ", ", and ")". The source commas and spacing
@@ -2358,7 +2359,7 @@ public class ProjectionVisitor implements Visitor
             if(rName.rPointer == null)
             {
                 ArrayList<String> paraList = new ArrayList<String>();
-                AstNode temp = null;
+                AstNode element = null;
                 int i = 0;
 
                 // render every argument separately into the redirection string
@@ -2379,18 +2380,18 @@ public class ProjectionVisitor implements Visitor
                         redirectionString = "";
                         mthCall.arg[0].arg[0].arg[0].arg[0].arg[0].accept(this, hd);
                         paraList.add(redirectionString);
-                        temp = mthCall.arg[0].arg[0].arg[0].arg[0];
+                        element = mthCall.arg[0].arg[0].arg[0].arg[0];
                     }
                     else
                     {
                         redirectionString = "";
-                        temp.right.arg[0].accept(this, hd);
+                        element.right.arg[0].accept(this, hd);
                         paraList.add(redirectionString);
-                        temp = temp.right;
+                        element = element.right;
                     }
-                    // A null right link ends the list. temp always points at the element whose
-                    // argument was captured last.
-                    if(temp.right == null)
+                    // A null right link ends the list. element always points at the list element
+                    // whose argument was captured last.
+                    if(element.right == null)
                     {
                         break;
                     }
@@ -2423,9 +2424,9 @@ public class ProjectionVisitor implements Visitor
             // rFormalParameterCollection by index. The call's arguments and the collection must
             // line up one to one.
             ArrayList<String> methodArguments = new ArrayList<String>();
-            AstNode temp = null;
+            AstNode element = null;
             int i = 0;
-            boolean flag;
+            boolean needsSeparator;
 
             while(true)
             {
@@ -2438,16 +2439,16 @@ public class ProjectionVisitor implements Visitor
                     redirectionString = "";
                     mthCall.arg[0].arg[0].arg[0].arg[0].arg[0].accept(this, hd);
                     methodArguments.add(redirectionString);
-                    temp = mthCall.arg[0].arg[0].arg[0].arg[0];
+                    element = mthCall.arg[0].arg[0].arg[0].arg[0];
                 }
                 else
                 {
                     redirectionString = "";
-                    temp.right.arg[0].accept(this, hd);
+                    element.right.arg[0].accept(this, hd);
                     methodArguments.add(redirectionString);
-                    temp = temp.right;
+                    element = element.right;
                 }
-                if(temp.right == null)
+                if(element.right == null)
                 {
                     break;
                 }
@@ -2458,7 +2459,7 @@ public class ProjectionVisitor implements Visitor
 
             redirectionString += "(";
 
-            flag = false;
+            needsSeparator = false;
             // Default form: keep each argument whose parameter still exists (bExist), then append
             // the defaultValue of every existing dangling parameter. Example: parameters (a, b, c)
             // with b removed, plus one dangling parameter whose default is "null". "o.m(x, y, z)"
@@ -2467,14 +2468,14 @@ public class ProjectionVisitor implements Visitor
             {
                 if(rMethodDeclaration.rFormalParameterCollection.get(i).bExist)
                 {
-                    if(flag)
+                    if(needsSeparator)
                     {
                         redirectionString += ", ";
                     }
 
                     redirectionString += methodArguments.get(i);
 
-                    flag = true;
+                    needsSeparator = true;
                 }
             }
 
@@ -2484,7 +2485,7 @@ public class ProjectionVisitor implements Visitor
                 RParameter rFormalParameter = rMethodDeclaration.danglingRFormalParameterCollection.get(i);
                 if(rFormalParameter.bExist)
                 {
-                    if(flag)
+                    if(needsSeparator)
                     {
                         redirectionString += ", ";
                     }
@@ -2493,7 +2494,7 @@ public class ProjectionVisitor implements Visitor
                     // source at the call site.
                     redirectionString += rFormalParameter.defaultValue;
 
-                    flag = true;
+                    needsSeparator = true;
                 }
             }
 
@@ -2512,9 +2513,9 @@ public class ProjectionVisitor implements Visitor
             // dangling parameter turns "o.m(x)" into "o.m(a, this)".
             if(rMethodDeclaration.bDelegate)
             {
-                redirectionString = textBefore + firstArgument + "." + methodName + "(";
+                redirectionString = textBefore + receiver + "." + methodName + "(";
 
-                flag = false;
+                needsSeparator = false;
                 for(RParameter f: rMethodDeclaration.rFormalParameterCollection)
                 {
                     if(f.bExist == false)
@@ -2522,14 +2523,14 @@ public class ProjectionVisitor implements Visitor
                         continue;
                     }
 
-                    if(flag)
+                    if(needsSeparator)
                     {
                         redirectionString += ", ";
                     }
 
                     redirectionString += f.simpleName;
 
-                    flag = true;
+                    needsSeparator = true;
                 }
 
                 for(RParameter f: rMethodDeclaration.danglingRFormalParameterCollection)
@@ -2539,7 +2540,7 @@ public class ProjectionVisitor implements Visitor
                         continue;
                     }
 
-                    if(flag)
+                    if(needsSeparator)
                     {
                         redirectionString += ", ";
                     }
@@ -2553,7 +2554,7 @@ public class ProjectionVisitor implements Visitor
                         redirectionString += f.simpleName;
                     }
 
-                    flag = true;
+                    needsSeparator = true;
                 }
 
                 redirectionString += ")";
@@ -2575,7 +2576,7 @@ public class ProjectionVisitor implements Visitor
 
                     redirectionString += methodName + "(";
 
-                    flag = false;
+                    needsSeparator = false;
                     for(RParameter f: rMethodDeclaration.rFormalParameterCollection)
                     {
                         if(f.bExist == false)
@@ -2583,7 +2584,7 @@ public class ProjectionVisitor implements Visitor
                             continue;
                         }
 
-                        if(flag)
+                        if(needsSeparator)
                         {
                             redirectionString += ", ";
                         }
@@ -2593,7 +2594,7 @@ public class ProjectionVisitor implements Visitor
                         // position.
                         redirectionString += methodArguments.get(rMethodDeclaration.rFormalParameterCollection.indexOf(f));
 
-                        flag = true;
+                        needsSeparator = true;
                     }
 
                     for(RParameter f: rMethodDeclaration.danglingRFormalParameterCollection)
@@ -2603,21 +2604,21 @@ public class ProjectionVisitor implements Visitor
                             continue;
                         }
 
-                        if(flag)
+                        if(needsSeparator)
                         {
                             redirectionString += ", ";
                         }
 
                         if(f == rMethodDeclaration.originRFormalParameter)
                         {
-                            redirectionString += firstArgument;
+                            redirectionString += receiver;
                         }
                         else
                         {
                             redirectionString += f.defaultValue;
                         }
 
-                        flag = true;
+                        needsSeparator = true;
                     }
 
                     redirectionString += ")";
@@ -2635,7 +2636,7 @@ public class ProjectionVisitor implements Visitor
 
                     redirectionString += methodName + "(";
 
-                    flag = false;
+                    needsSeparator = false;
                     for(RParameter f: rMethodDeclaration.rFormalParameterCollection)
                     {
                         if(f.bExist == false)
@@ -2643,14 +2644,14 @@ public class ProjectionVisitor implements Visitor
                             continue;
                         }
 
-                        if(flag)
+                        if(needsSeparator)
                         {
                             redirectionString += ", ";
                         }
 
                         redirectionString += methodArguments.get(rMethodDeclaration.rFormalParameterCollection.indexOf(f));
 
-                        flag = true;
+                        needsSeparator = true;
                     }
 
                     for(RParameter f: rMethodDeclaration.danglingRFormalParameterCollection)
@@ -2660,21 +2661,21 @@ public class ProjectionVisitor implements Visitor
                             continue;
                         }
 
-                        if(flag)
+                        if(needsSeparator)
                         {
                             redirectionString += ", ";
                         }
 
                         if(f == rMethodDeclaration.originRFormalParameter)
                         {
-                            redirectionString += firstArgument;
+                            redirectionString += receiver;
                         }
                         else
                         {
                             redirectionString += f.defaultValue;
                         }
 
-                        flag = true;
+                        needsSeparator = true;
                     }
 
                     redirectionString += ")";
@@ -2688,7 +2689,7 @@ public class ProjectionVisitor implements Visitor
             // "obj.f.m(x, obj)".
             if(rMethodDeclaration.destinationRVariableDeclarator != null)
             {
-                redirectionString = textBefore + firstArgument;
+                redirectionString = textBefore + receiver;
 
                 redirectionString += ".";
 
@@ -2698,7 +2699,7 @@ public class ProjectionVisitor implements Visitor
 
                 redirectionString += methodName + "(";
 
-                flag = false;
+                needsSeparator = false;
                 for(RParameter f: rMethodDeclaration.rFormalParameterCollection)
                 {
                     if(f.bExist == false)
@@ -2706,14 +2707,14 @@ public class ProjectionVisitor implements Visitor
                         continue;
                     }
 
-                    if(flag)
+                    if(needsSeparator)
                     {
                         redirectionString += ", ";
                     }
 
                     redirectionString += methodArguments.get(rMethodDeclaration.rFormalParameterCollection.indexOf(f));
 
-                    flag = true;
+                    needsSeparator = true;
                 }
 
                 for(RParameter f: rMethodDeclaration.danglingRFormalParameterCollection)
@@ -2723,21 +2724,21 @@ public class ProjectionVisitor implements Visitor
                         continue;
                     }
 
-                    if(flag)
+                    if(needsSeparator)
                     {
                         redirectionString += ", ";
                     }
 
                     if(f == rMethodDeclaration.originRFormalParameter)
                     {
-                        redirectionString += firstArgument;
+                        redirectionString += receiver;
                     }
                     else
                     {
                         redirectionString += f.defaultValue;
                     }
 
-                    flag = true;
+                    needsSeparator = true;
                 }
 
                 redirectionString += ")";
@@ -2809,9 +2810,6 @@ public class ProjectionVisitor implements Visitor
 
                     if(rMethodDeclaration.owners.size() > 1)
                     {
-                        RClassOrInterface rcoi = rMethodDeclaration.owners.get(rMethodDeclaration.owners.size() - 2);
-                        RClassOrInterface rcoi1 = rMethodDeclaration.owners.get(rMethodDeclaration.owners.size() - 1);
-
                         if(rName.rPointer != null)
                         {
                             // A reference to the method's destination parameter is printed as
@@ -2837,7 +2835,6 @@ public class ProjectionVisitor implements Visitor
                                 if(rName.rPointer.rNode instanceof RField)
                                 {
                                     RField rVariableDeclarator = (RField) rName.rPointer.rNode;
-                                    RClassOrInterface owner = rVariableDeclarator.owner;
 
                                     // A static field is qualified by its owner's full name; an
                                     // instance field by the origin parameter. Example: instance
@@ -2880,14 +2877,14 @@ public class ProjectionVisitor implements Visitor
                                     if(rName.rPointer.rNode instanceof RMethod)
                                     {
                                         RMethod rMethodDecl = (RMethod) rName.rPointer.rNode;
-                                        RClassOrInterface rcoi2 = rMethodDecl.owners.get(rMethodDecl.owners.size() - 1);
+                                        RClassOrInterface lastOwner = rMethodDecl.owners.get(rMethodDecl.owners.size() - 1);
 
                                         // A referenced static method is qualified by the full name
                                         // of its last owner; any other method by the origin
                                         // parameter's name.
                                         if(RModifier.isStatic(rMethodDecl.modifierFlag))
                                         {
-                                            String newName = rMethodDecl.owners.get(rMethodDecl.owners.size() - 1).fullName + "." + rName.identifiers;
+                                            String newName = lastOwner.fullName + "." + rName.identifiers;
                                             PrintWriter ps = (PrintWriter) astProperties.getProperty("output");
                                             if(AstToken.printWhitespace())
                                             {
@@ -2921,9 +2918,9 @@ public class ProjectionVisitor implements Visitor
                         }
                         else
                         {
-                            // An unresolved, unqualified name with binding kind 4 is qualified by
+                            // An unresolved, unqualified name of a method binding is qualified by
                             // declaringClassQualifiedName, but only when that string is non-empty.
-                            if((rName.isFullName == false) && (rName.bindingKind == 4))
+                            if((rName.isFullName == false) && (rName.bindingKind == IBinding.METHOD))
                             {
                                 if(rName.declaringClassQualifiedName.isEmpty() == false)
                                 {
@@ -3419,9 +3416,9 @@ public class ProjectionVisitor implements Visitor
     }
 
     /**
-     * Rewriting applies only outside the token's own unit and only for binding kinds 4 and 3. Any
-     * other kind, or projection within the unit, prints unchanged. The lookup key is the first
-     * token of the first child, and it must be in the map.
+     * Rewriting applies only outside the token's own unit and only for method and variable
+     * bindings. Any other kind, or projection within the unit, prints unchanged. The lookup key is
+     * the first token of the first child, and it must be in the map.
      */
     @Override
     public void visit(SuperPre superPre, HD hd)
@@ -3431,7 +3428,7 @@ public class ProjectionVisitor implements Visitor
             AstToken superToken = (AstToken) superPre.arg[0].tok[0];
             RName rName = identifierNumber_to_rName.get(superToken.name);
 
-            if(rName.bindingKind == 4)
+            if(rName.bindingKind == IBinding.METHOD)
             {
                 RMethod rMethodDeclaration = (RMethod) rName.rNodeOwner;
                 String originParaName = rMethodDeclaration.originRFormalParameter.simpleName;
@@ -3447,7 +3444,7 @@ public class ProjectionVisitor implements Visitor
                 {
                     if(order[i])
                     {
-                        // For binding kind 4, the first token becomes "<origin>.super" and the
+                        // For a method binding, the first token becomes "<origin>.super" and the
                         // second becomes the class tag. Only token positions 0 and 1 are emitted.
                         if(i == 0)
                         {
@@ -3498,9 +3495,9 @@ public class ProjectionVisitor implements Visitor
 
                 return;
             }
-            else if(rName.bindingKind == 3)
+            else if(rName.bindingKind == IBinding.VARIABLE)
             {
-                // For binding kind 3, the first token is replaced by a cast of the origin
+                // For a variable binding, the first token is replaced by a cast of the origin
                 // parameter. Declaring class "p.Base" and parameter "self" give "((p.Base)self)".
                 // The remaining tokens print as written.
                 String typeCasting = "((";
@@ -3650,8 +3647,7 @@ public class ProjectionVisitor implements Visitor
         // lastToken's name. lastToken must be a mapped name whose rNodeOwner is an RMethod.
         if(rCompilationUnit.identifierNumber_to_rName != identifierNumber_to_rName)
         {
-            String methodNameIdentifierNumber = lastToken;
-            RName rName = identifierNumber_to_rName.get(methodNameIdentifierNumber);
+            RName rName = identifierNumber_to_rName.get(lastToken);
             RMethod rMethodDeclaration = (RMethod) rName.rNodeOwner;
 
             AstToken astToken = (AstToken) thisLA.tok[0];
@@ -3680,8 +3676,7 @@ public class ProjectionVisitor implements Visitor
         // name.
         if(rCompilationUnit.identifierNumber_to_rName != identifierNumber_to_rName)
         {
-            String methodNameIdentifierNumber = lastToken;
-            RName rName = identifierNumber_to_rName.get(methodNameIdentifierNumber);
+            RName rName = identifierNumber_to_rName.get(lastToken);
             RMethod rMethodDeclaration = (RMethod) rName.rNodeOwner;
 
             AstToken astToken = (AstToken) thisPre.tok[0];
@@ -3710,8 +3705,7 @@ public class ProjectionVisitor implements Visitor
         // print as usual.
         if(rCompilationUnit.identifierNumber_to_rName != identifierNumber_to_rName)
         {
-            String methodNameIdentifierNumber = lastToken;
-            RName rName = identifierNumber_to_rName.get(methodNameIdentifierNumber);
+            RName rName = identifierNumber_to_rName.get(lastToken);
             RMethod rMethodDeclaration = (RMethod) rName.rNodeOwner;
 
             boolean order[] = thisSuf.printorder();
