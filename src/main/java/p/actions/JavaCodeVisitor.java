@@ -78,7 +78,7 @@ class JavaCodeVisitor extends ASTVisitor {
 	/**
 	 * The stack must not be empty when this is called.
 	 */
-	private ArrayList<RPosition> popStatck() {
+	private ArrayList<RPosition> popStack() {
 		return typeParameterCollectionStack.remove(typeParameterCollectionStack.size()-1);
 	}
 	
@@ -109,7 +109,7 @@ class JavaCodeVisitor extends ASTVisitor {
 	 */
 	public void endVisit(TypeDeclaration node) {
 		if (typeParameterCollection == null) {
-			replaceTypeParameterBracket(popStatck());
+			replaceTypeParameterBracket(popStack());
 		} else {
 			replaceTypeParameterBracket(typeParameterCollection);
 		}
@@ -126,7 +126,7 @@ class JavaCodeVisitor extends ASTVisitor {
 	 */
 	public void endVisit(MethodDeclaration node) {
 		if (typeParameterCollection == null) {
-			replaceTypeParameterBracket(popStatck());
+			replaceTypeParameterBracket(popStack());
 		} else {
 			replaceTypeParameterBracket(typeParameterCollection);
 		}
@@ -444,9 +444,9 @@ class JavaCodeVisitor extends ASTVisitor {
 			}
 		}
 		// Both offsets are recorded, and both characters are switched off in printSwitch.
-		rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(nodeStart), String.format("<:"));
+		rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(nodeStart), "<:");
 		rCompilationUnit.printSwitch[nodeStart] = false;
-		rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(nodeEnd), String.format(":>"));
+		rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(nodeEnd), ":>");
 		rCompilationUnit.printSwitch[nodeEnd] = false;
 		return true;
 	}
@@ -464,7 +464,7 @@ class JavaCodeVisitor extends ASTVisitor {
 			}
 		}
 		if (rCompilationUnit.source.charAt(index) == '<') {
-			rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(index), String.format("<:"));
+			rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(index), "<:");
 			rCompilationUnit.printSwitch[index] = false;
 		}
 		// If the last character falls inside a comment, the next '>' after that comment is used
@@ -476,7 +476,7 @@ class JavaCodeVisitor extends ASTVisitor {
 			}
 		}
 		if (rCompilationUnit.source.charAt(index) == '>') {
-			rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(index), String.format(":>"));
+			rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(index), ":>");
 			rCompilationUnit.printSwitch[index] = false;
 		}
 	}
@@ -497,7 +497,7 @@ class JavaCodeVisitor extends ASTVisitor {
 				}
 			}
 			if (rCompilationUnit.source.charAt(index) == '<') {
-				rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(index), String.format("<:"));
+				rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(index), "<:");
 				rCompilationUnit.printSwitch[index] = false;
 			}
 			
@@ -512,7 +512,7 @@ class JavaCodeVisitor extends ASTVisitor {
 					index = rCompilationUnit.source.indexOf('>', (rPosition.startPosition + rPosition.length));
 				}
 			}
-			rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(index), String.format(":>"));
+			rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(index), ":>");
 			rCompilationUnit.printSwitch[index] = false;
 		}
 		typeParameters.clear();

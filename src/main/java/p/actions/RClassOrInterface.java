@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.eclipse.jdt.core.dom.IBinding;
+
 import onefive2.ClassOrInterfaceBodyDeclaration;
 import onefive2.HD;
 import onefive2.ParseException;
@@ -107,13 +109,13 @@ public class RClassOrInterface  extends RNode{
 	 * unit is marked deleted.
 	 */
 	private void undoVisitor(String originalName) {
-		RMethod d = null;
+		RMethod inlined = null;
 		for(RMethod m : getAllMethods()) {
 			RParameter p1 = m.getParameter(1);
 			m.move(p1);
-			d = m.inline();
+			inlined = m.inline();
 		}
-		for(RMethod m : d.getRelatives()) {
+		for(RMethod m : inlined.getRelatives()) {
 			m.removeParameter(this);
 			m.rename(originalName);
 		}
@@ -172,12 +174,12 @@ public class RClassOrInterface  extends RNode{
 			CONTENT+="void";
 		} else {
 			CONTENT+=ID_98;
-			RName id98 = new RName(rMethodDeclaration.returnTypeNameKey, rMethodDeclaration.simpleReturnType, false, false, 2, rMethodDeclaration);
+			RName id98 = new RName(rMethodDeclaration.returnTypeNameKey, rMethodDeclaration.simpleReturnType, false, false, IBinding.TYPE, rMethodDeclaration);
 			id98.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id98.nameKey);
 			this.owner.identifierNumber_to_rName.put(ID_98, id98);
 		}
 		CONTENT+=" "+ID_99+"(";
-		RName id99 = new RName(rMethodDeclaration.nameKey, rMethodDeclaration.simpleName, false, true, 4, rMethodDeclaration);
+		RName id99 = new RName(rMethodDeclaration.nameKey, rMethodDeclaration.simpleName, false, true, IBinding.METHOD, rMethodDeclaration);
 		id99.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id99.nameKey);
 		this.owner.identifierNumber_to_rName.put(ID_99, id99);
 		n = rMethodDeclaration.rFormalParameterCollection.size();
@@ -186,10 +188,10 @@ public class RClassOrInterface  extends RNode{
 			ID_99 = "ID_"+Integer.toString(this.owner.identifierNumber++);
 			RParameter f = rMethodDeclaration.rFormalParameterCollection.get(i);
 			CONTENT+=ID_98+" "+ID_99;
-			RName id98 = new RName(f.typeKey, f.getSimpleType(), false, false, 2, rMethodDeclaration);
+			RName id98 = new RName(f.typeKey, f.getSimpleType(), false, false, IBinding.TYPE, rMethodDeclaration);
 			id98.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id98.nameKey);
 			this.owner.identifierNumber_to_rName.put(ID_98, id98);
-			RName id991 = new RName(f.nameKey, f.simpleName, false, true, 3, rMethodDeclaration);
+			RName id991 = new RName(f.nameKey, f.simpleName, false, true, IBinding.VARIABLE, rMethodDeclaration);
 			id991.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id991.nameKey);
 			this.owner.identifierNumber_to_rName.put(ID_99, id991);
 			// A comma follows every regular parameter except the last. The last one also gets a
@@ -204,10 +206,10 @@ public class RClassOrInterface  extends RNode{
 			ID_99 = "ID_"+Integer.toString(this.owner.identifierNumber++);
 			RParameter f = rMethodDeclaration.danglingRFormalParameterCollection.get(i);
 			CONTENT+=ID_98+" "+ID_99;
-			RName id98 = new RName(f.typeKey, f.getSimpleType(), false, false, 2, rMethodDeclaration);
+			RName id98 = new RName(f.typeKey, f.getSimpleType(), false, false, IBinding.TYPE, rMethodDeclaration);
 			id98.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id98.nameKey);
 			this.owner.identifierNumber_to_rName.put(ID_98, id98);
-			RName id991 = new RName(f.nameKey, f.simpleName, false, true, 3, rMethodDeclaration);
+			RName id991 = new RName(f.nameKey, f.simpleName, false, true, IBinding.VARIABLE, rMethodDeclaration);
 			id991.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id991.nameKey);
 			this.owner.identifierNumber_to_rName.put(ID_99, id991);
 			if(i != n-1)
@@ -216,7 +218,7 @@ public class RClassOrInterface  extends RNode{
 		CONTENT+=")";
 		if(!rMethodDeclaration.exceptionTypeNameKey_to_fullName.isEmpty()) {
 			CONTENT+=" throws ";
-			int n4 = rMethodDeclaration.exceptionTypeNameKey_to_fullName.keySet().size();
+			int exceptionCount = rMethodDeclaration.exceptionTypeNameKey_to_fullName.keySet().size();
 			int i=0;
 			for(String k: rMethodDeclaration.exceptionTypeNameKey_to_fullName.keySet()) {
 				String v=rMethodDeclaration.exceptionTypeNameKey_to_fullName.get(k);
@@ -233,7 +235,7 @@ public class RClassOrInterface  extends RNode{
 				this.owner.identifierNumber_to_rName.put(ID_98, id98);
 				// The pre-increment puts commas between exception types but not after the last
 				// one.
-				if(++i != n4)
+				if(++i != exceptionCount)
 					CONTENT+=", ";
 			}
 		}
@@ -305,17 +307,17 @@ public class RClassOrInterface  extends RNode{
 		String CONTENT="";
 		CONTENT+="\n\n\tpublic";
 		CONTENT+=" "+ID_99+"(";
-		RName id99 = new RName(rMethodDeclaration.nameKey, rMethodDeclaration.simpleName, false, true, 4, rMethodDeclaration);
+		RName id99 = new RName(rMethodDeclaration.nameKey, rMethodDeclaration.simpleName, false, true, IBinding.METHOD, rMethodDeclaration);
 		id99.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id99.nameKey);
 		this.owner.identifierNumber_to_rName.put(ID_99, id99);
 
 		ID_98 = "ID_"+Integer.toString(this.owner.identifierNumber++);
 		ID_99 = "ID_"+Integer.toString(this.owner.identifierNumber++);
 		CONTENT+=ID_98+" "+ID_99;
-		RName id98 = new RName(rFormalParameter.typeKey, rFormalParameter.getSimpleType(), false, false, 2, rMethodDeclaration);
+		RName id98 = new RName(rFormalParameter.typeKey, rFormalParameter.getSimpleType(), false, false, IBinding.TYPE, rMethodDeclaration);
 		id98.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id98.nameKey);
 		this.owner.identifierNumber_to_rName.put(ID_98, id98);
-		RName id991 = new RName(rFormalParameter.nameKey, rFormalParameter.simpleName, false, true, 3, rMethodDeclaration);
+		RName id991 = new RName(rFormalParameter.nameKey, rFormalParameter.simpleName, false, true, IBinding.VARIABLE, rMethodDeclaration);
 		id991.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id991.nameKey);
 		this.owner.identifierNumber_to_rName.put(ID_99, id991);
 
@@ -325,10 +327,10 @@ public class RClassOrInterface  extends RNode{
 		ID_98 = "ID_"+Integer.toString(this.owner.identifierNumber++);
 		ID_99 = "ID_"+Integer.toString(this.owner.identifierNumber++);
 		CONTENT+="this."+ID_98+" = "+ID_99+";";
-		RName id981 = new RName(v.nameKey, v.simpleName, false, false, 3, rMethodDeclaration);
+		RName id981 = new RName(v.nameKey, v.simpleName, false, false, IBinding.VARIABLE, rMethodDeclaration);
 		id981.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id981.nameKey);
 		this.owner.identifierNumber_to_rName.put(ID_98, id981);
-		RName id992 = new RName(rFormalParameter.nameKey, rFormalParameter.simpleName, false, true, 3, rMethodDeclaration);
+		RName id992 = new RName(rFormalParameter.nameKey, rFormalParameter.simpleName, false, true, IBinding.VARIABLE, rMethodDeclaration);
 		id992.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id992.nameKey);
 		this.owner.identifierNumber_to_rName.put(ID_99, id992);
 		CONTENT+="\n\t}";
@@ -377,10 +379,10 @@ public class RClassOrInterface  extends RNode{
 		RFieldDeclaration rFieldDeclaration = new RFieldDeclaration(Modifier.PUBLIC, this);
 		// The field key has the form this.nameKey + "." + fieldName + ")" + c.nameKey.
 		RField rVariableDeclarator = new RField(fieldName, fieldName, this.nameKey+"."+fieldName+")"+c.nameKey, c.fullName, c.nameKey, false, false, Modifier.PUBLIC, null, rFieldDeclaration, this);
-		RName id2 = new RName(c.nameKey, c.simpleName, false, false, 2, this);
+		RName id2 = new RName(c.nameKey, c.simpleName, false, false, IBinding.TYPE, this);
 		id2.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id2.nameKey);
 		this.owner.identifierNumber_to_rName.put(ID_2, id2);
-		RName id3 = new RName(rVariableDeclarator.nameKey, fieldName, false, true, 3, this);
+		RName id3 = new RName(rVariableDeclarator.nameKey, fieldName, false, true, IBinding.VARIABLE, this);
 		id3.rPointer = this.owner.owner.owner.nameKey_to_rPointer.get(id3.nameKey);
 		this.owner.identifierNumber_to_rName.put(ID_3, id3);
 		Parser parser = Parser.getInstance(new StringReader(CONTENT));
@@ -502,7 +504,7 @@ public class RClassOrInterface  extends RNode{
 		}
 		Iterator<RMethod> iterator = rClassOrInterfaceBody.danglingRMethodDeclarationCollection.iterator();
 		while(iterator.hasNext()) {
-			RMethod m = (RMethod)iterator.next();
+			RMethod m = iterator.next();
 			if(m.findMe(rMethodDeclaration))
 				retVal.add(m);
 		}
@@ -511,15 +513,15 @@ public class RClassOrInterface  extends RNode{
 	
 	private ArrayList<RMethod> getMethods(String simpleName, String [] parameterTypes) {
 		ArrayList<RMethod> retVal = new ArrayList<RMethod>();
-		Iterator itt = nameKey_to_rMethodDeclaration.values().iterator();
-		while(itt.hasNext()) {
-			RMethod m = (RMethod)itt.next();
+		Iterator it = nameKey_to_rMethodDeclaration.values().iterator();
+		while(it.hasNext()) {
+			RMethod m = (RMethod)it.next();
 			if(m.findMe(simpleName, parameterTypes))
 				retVal.add(m);
 		}
-		Iterator<RMethod> it = rClassOrInterfaceBody.danglingRMethodDeclarationCollection.iterator();
-		while(it.hasNext()) {
-			RMethod m = (RMethod)it.next();
+		Iterator<RMethod> iterator = rClassOrInterfaceBody.danglingRMethodDeclarationCollection.iterator();
+		while(iterator.hasNext()) {
+			RMethod m = iterator.next();
 			if(m.findMe(simpleName, parameterTypes))
 				retVal.add(m);
 		}
@@ -580,7 +582,7 @@ public class RClassOrInterface  extends RNode{
 		}
 		Iterator<RMethod> iterator = rClassOrInterfaceBody.danglingRMethodDeclarationCollection.iterator();
 		while(iterator.hasNext()) {
-			RMethod m = (RMethod)iterator.next();
+			RMethod m = iterator.next();
 			if(m.findMeConversion(simpleName, rFormalParameters))
 				return m;
 		}
@@ -592,10 +594,10 @@ public class RClassOrInterface  extends RNode{
 	 * included. A miss prints a stack trace and returns false.
 	 */
 	private boolean getMethod(Class cls, String simpleName, Class[] cArg) {
-		Method c;
+		Method method;
 		try {
-			c = cls.getMethod(simpleName, cArg);
-			if(c == null)
+			method = cls.getMethod(simpleName, cArg);
+			if(method == null)
 				return false;
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
@@ -717,11 +719,11 @@ public class RClassOrInterface  extends RNode{
 		Iterator it = parentInheritanceKeys.iterator();
 		while(it.hasNext()) {
 			String key = (String)it.next();
-			RClassOrInterface temp = nameKey_to_parentInheritance.get(key); 
-			if(parent == temp)
+			RClassOrInterface directParent = nameKey_to_parentInheritance.get(key); 
+			if(parent == directParent)
 				return true;
-			if(temp != null)
-				return temp.isParentOf(parent);
+			if(directParent != null)
+				return directParent.isParentOf(parent);
 		}
 		return false;
 	}

@@ -123,7 +123,7 @@ public class RMethod extends RNode
 		return this.simpleName;
 	}
 	
-	private boolean isAbstact()
+	private boolean isAbstract()
 	{
 		return RModifier.isAbstract(modifierFlag);
 	}
@@ -327,7 +327,7 @@ public class RMethod extends RNode
 				{
 					rMethodDeclaration.bInlined = true;
 					inliningRMethodDeclaration = rMethodDeclaration;
-					this.rename(rMethodDeclaration.simpleName); // inlined RMethd will be projected out
+					this.rename(rMethodDeclaration.simpleName); // inlined RMethod will be projected out
 				}
 			}
 		}
@@ -369,7 +369,7 @@ public class RMethod extends RNode
 				retVal = true;
 				rMethodDeclaration.bInlined = true;
 				inliningRMethodDeclaration = rMethodDeclaration;
-				this.rename(rMethodDeclaration.simpleName); // inlined RMethd will be projected out
+				this.rename(rMethodDeclaration.simpleName); // inlined RMethod will be projected out
 			}
 		}
 		catch(NullPointerException e)
@@ -816,8 +816,8 @@ public class RMethod extends RNode
 		int n = rMethodDeclaration.getParameterList().size();
 		for(int i=0; i<n; i++)
 		{
-			RParameter rFormalparameter = rMethodDeclaration.getParameterList().get(i);
-			CONTENT += rFormalparameter.getFullType();
+			RParameter rFormalParameter = rMethodDeclaration.getParameterList().get(i);
+			CONTENT += rFormalParameter.getFullType();
 			CONTENT += " ";
 			CONTENT += "arg";
 			CONTENT += Integer.toString(i);
@@ -930,8 +930,8 @@ public class RMethod extends RNode
 		rMethodDeclaration.referenceNameKeyCollection.add(this.nameKey);
 		
 		// create temporary format (text) of the delegate RMethodDeclaration
-		String ID_98 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
-		String ID_99 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+		String ID_98 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+		String ID_99 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
 		
 		String CONTENT = "";
 		if(rMethodDeclaration.simpleReturnType.compareTo("void") == 0)
@@ -954,8 +954,8 @@ public class RMethod extends RNode
 		int n2 = rMethodDeclaration.getParameterList().size();
 		for(int i=0; i<n2; i++)
 		{
-			ID_98 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
-			ID_99 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+			ID_98 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+			ID_99 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
 			
 			RParameter rFormalParameter = rMethodDeclaration.getParameterList().get(i);
 			CONTENT += ID_98+" "+ID_99;
@@ -982,7 +982,7 @@ public class RMethod extends RNode
 			for(String k : rMethodDeclaration.exceptionTypeNameKey_to_fullName.keySet())
 			{
 				String v = rMethodDeclaration.exceptionTypeNameKey_to_fullName.get(k);
-				ID_98 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+				ID_98 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
 				CONTENT += ID_98;
 				RName id98 = new RName(k, v, false, false, -1, rMethodDeclaration);
 				if(rMethodDeclaration.owners.get(0).owner.owner.owner.nameKey_to_rPointer.containsKey(k))
@@ -1019,8 +1019,8 @@ public class RMethod extends RNode
 		// next.
 		if(this.destinationRFormalParameter != null)
 		{
-			ID_98 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
-			ID_99 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+			ID_98 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+			ID_99 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
 
 			CONTENT += ID_98+
 				"."+
@@ -1036,7 +1036,7 @@ public class RMethod extends RNode
 			{
 				// An ID is drawn even when the destination parameter is skipped, so placeholder
 				// numbers can have gaps. Only mapped IDs appear in the text.
-				ID_98 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+				ID_98 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
 				
 				RParameter rFormalParameter = this.getParameterList().get(i);
 				if(rFormalParameter == this.destinationRFormalParameter)
@@ -1053,8 +1053,8 @@ public class RMethod extends RNode
 		}
 		else if(this.destinationRVariableDeclarator != null)
 		{
-			ID_98 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
-			ID_99 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+			ID_98 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+			ID_99 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
 
 			CONTENT += "this."+
 				ID_98+
@@ -1069,7 +1069,7 @@ public class RMethod extends RNode
 			n = rMethodDeclaration.getParameterList().size();
 			for(int i=0; i<n; i++)
 			{
-				ID_98 = String.format("ID_")+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
+				ID_98 = "ID_"+Integer.toString(this.owners.get(this.owners.size()-2).owner.identifierNumber++);
 
 				RParameter rFormalParameter = rMethodDeclaration.getParameterList().get(i);
 				CONTENT += ID_98+
@@ -1107,13 +1107,13 @@ public class RMethod extends RNode
 	private RClassOrInterface makeVisitor(String visitorClassName)
 	{
 		RPackage pkg = this.owners.get(this.owners.size()-1).owner.owner;
-		RClassOrInterface VC = pkg.newClass(visitorClassName);
-		RField singleton = VC.addSingleton();
+		RClassOrInterface visitorClass = pkg.newClass(visitorClassName);
+		RField singleton = visitorClass.addSingleton();
 		
 		ArrayList<RMethod> relatives = this.getRelatives();
 		for(RMethod m : relatives)
 		{
-			RParameter rFormalParameter = m.addParameter(VC, singleton.fullName);
+			RParameter rFormalParameter = m.addParameter(visitorClass, singleton.fullName);
 			RMethod delegateMethod = m.move(rFormalParameter, true);
 			if(delegateMethod != null)
 			{
@@ -1125,7 +1125,7 @@ public class RMethod extends RNode
 				m.rename("accept");
 			}
 		}
-		return VC;
+		return visitorClass;
 	}
 	
 	private RPackage getPackage()
@@ -1145,10 +1145,10 @@ public class RMethod extends RNode
 			ArrayList<RClassOrInterface> classFamily = this.owners.get(this.owners.size()-1).getRuntimeFamily();
 			for(RClassOrInterface c : classFamily)
 			{
-				ArrayList<RMethod> temp = c.getMethod(this);
-				if(temp != null)
+				ArrayList<RMethod> methods = c.getMethod(this);
+				if(methods != null)
 				{
-					for(RMethod m : temp)
+					for(RMethod m : methods)
 					{
 						if(m != null)
 						{
@@ -1285,8 +1285,8 @@ public class RMethod extends RNode
 	private RParameter addParameter(RClassOrInterface nonPrimitiveType, String defaultValue, RClassOrInterface originRClassOrInterfaceDeclaration)
 	{
 		
-			String ID_98 = String.format("ID_")+Integer.toString(originRClassOrInterfaceDeclaration.owner.identifierNumber++);
-			String ID_99 = String.format("ID_")+Integer.toString(originRClassOrInterfaceDeclaration.owner.identifierNumber++);
+			String ID_98 = "ID_"+Integer.toString(originRClassOrInterfaceDeclaration.owner.identifierNumber++);
+			String ID_99 = "ID_"+Integer.toString(originRClassOrInterfaceDeclaration.owner.identifierNumber++);
 			
 			String CONTENT = ID_98+
 				" "+
@@ -1391,11 +1391,6 @@ public class RMethod extends RNode
 	 */
 	private boolean checkVisibility(RClassOrInterface rClassOrInterfaceDeclaration)
 	{
-		for(String referenceNamekey : this.referenceNameKeyCollection)
-		{
-			RPointer pointer = this.owners.get(0).owner.owner.owner.nameKey_to_rPointer.get(referenceNamekey);
-		}
-		
 		for(String referenceNamekey : this.referenceNameKeyCollection)
 		{
 			RPointer rPointer = this.owners.get(0).owner.owner.owner.nameKey_to_rPointer.get(referenceNamekey);

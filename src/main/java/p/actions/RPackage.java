@@ -3,6 +3,8 @@ package p.actions;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import org.eclipse.jdt.core.dom.IBinding;
+
 public class RPackage extends RNode{
 	RProject							owner				= null;
 	private		String					path				= "";
@@ -60,33 +62,33 @@ public class RPackage extends RNode{
 		RCompilationUnit rCompilationUnit = newCompilationUnit(CONTENT, className + ".java", this);
 
 		/* 1. Package Declaration */
-		String ID_0		= String.format("ID_") + Integer.toString(rCompilationUnit.identifierNumber++);
-		String ID_1  	= String.format("ID_") + Integer.toString(rCompilationUnit.identifierNumber++);
+		String ID_0		= "ID_" + Integer.toString(rCompilationUnit.identifierNumber++);
+		String ID_1  	= "ID_" + Integer.toString(rCompilationUnit.identifierNumber++);
 
 		CONTENT = "package "+ID_0+";\n\n";
 		CONTENT += "public class "+ID_1;
 		
 		/* 1-1. RPackageDeclaration */
 		RPackageDeclaration rPackageDeclaration = new RPackageDeclaration(simpleName, simpleName, rCompilationUnit);
-		RName package_id = new RName(simpleName, simpleName, false, false, 1, rPackageDeclaration);
+		RName package_id = new RName(simpleName, simpleName, false, false, IBinding.PACKAGE, rPackageDeclaration);
 		// This is null if the project has no pointer under the package name.
 		package_id.rPointer = this.owner.nameKey_to_rPointer.get(package_id.nameKey);
 		rCompilationUnit.identifierNumber_to_rName.put(ID_0, package_id);
 		
 		/* 2. RClassOrInterface */
 		RClassOrInterface  rClassOrInterfaceDeclaration = new RClassOrInterface(className, simpleName+"."+className, "L"+simpleName+"/"+className+";",
-													false, false, true, 1 /* public */, rCompilationUnit);
+													false, false, true, RModifier.PUBLIC, rCompilationUnit);
 		new RClassOrInterfaceBody(rClassOrInterfaceDeclaration);
 		
 		/* 2-1. Class Name */
-		RName class_id   = new RName("L"+simpleName+"/"+className+";", className, false, true, 2, rClassOrInterfaceDeclaration);
+		RName class_id   = new RName("L"+simpleName+"/"+className+";", className, false, true, IBinding.TYPE, rClassOrInterfaceDeclaration);
 		class_id.rPointer = this.owner.nameKey_to_rPointer.get(class_id.nameKey);
 		rCompilationUnit.identifierNumber_to_rName.put(ID_1, class_id);
 		
 		/* 1-2. implement or inherit */
 		String ID_2 = "";
 		if (extendOrImplement != null) {
-			ID_2		= String.format("ID_") + Integer.toString(rCompilationUnit.identifierNumber++);
+			ID_2		= "ID_" + Integer.toString(rCompilationUnit.identifierNumber++);
 			
 			// An interface parent produces "implements", and anything else produces "extends". The
 			// link is recorded on both sides.
@@ -100,7 +102,7 @@ public class RPackage extends RNode{
 				rClassOrInterfaceDeclaration.nameKey_to_parentInheritance.put(extendOrImplement.nameKey, extendOrImplement);
 				extendOrImplement.nameKey_to_childrenInheritance.put(rClassOrInterfaceDeclaration.nameKey, rClassOrInterfaceDeclaration);
 			}
-			RName implement_or_extend_name = new RName(extendOrImplement.nameKey, extendOrImplement.fullName, true, false, 2, rClassOrInterfaceDeclaration);
+			RName implement_or_extend_name = new RName(extendOrImplement.nameKey, extendOrImplement.fullName, true, false, IBinding.TYPE, rClassOrInterfaceDeclaration);
 			implement_or_extend_name.rPointer = this.owner.nameKey_to_rPointer.get(implement_or_extend_name.nameKey);
 			rCompilationUnit.identifierNumber_to_rName.put(ID_2, implement_or_extend_name);
 		}

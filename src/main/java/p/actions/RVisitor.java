@@ -70,8 +70,8 @@ class RVisitor extends ASTVisitor {
                             RNode rNode) {
     for(int i=node.getStartPosition(); i<(node.getStartPosition()+node.getLength()); i++) { rCompilationUnit.printSwitch[i] = false; }   
     rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(node.getStartPosition()), 
-                                                           String.format("ID_") + Integer.toString(rCompilationUnit.identifierNumber));
-    rCompilationUnit.identifierNumber_to_rName.put(String.format("ID_") + Integer.toString(rCompilationUnit.identifierNumber), 
+                                                           "ID_" + Integer.toString(rCompilationUnit.identifierNumber));
+    rCompilationUnit.identifierNumber_to_rName.put("ID_" + Integer.toString(rCompilationUnit.identifierNumber), 
                                                    new RName(nameKey, 
                                                              getNodeString(node), 
                                                              declaringClassQualifiedName,
@@ -96,8 +96,8 @@ class RVisitor extends ASTVisitor {
                             RNode rNode) {
     for(int i=node.getStartPosition(); i<(node.getStartPosition()+node.getLength()); i++) { rCompilationUnit.printSwitch[i] = false; }   
     rCompilationUnit.startPosition_to_identifierNumber.put(Integer.toString(node.getStartPosition()), 
-                                                           String.format("ID_") + Integer.toString(rCompilationUnit.identifierNumber));
-    rCompilationUnit.identifierNumber_to_rName.put(String.format("ID_") + Integer.toString(rCompilationUnit.identifierNumber), 
+                                                           "ID_" + Integer.toString(rCompilationUnit.identifierNumber));
+    rCompilationUnit.identifierNumber_to_rName.put("ID_" + Integer.toString(rCompilationUnit.identifierNumber), 
                                                    new RName(nameKey, 
                                                              getNodeString(node), 
                                                              isFullName,
@@ -538,7 +538,7 @@ class RVisitor extends ASTVisitor {
     }
     
     // Copied to a final local because the anonymous visitor below captures it.
-    final RFieldDeclaration tempRFieldDeclaration = rFieldDeclaration;
+    final RFieldDeclaration lastRFieldDeclaration = rFieldDeclaration;
     node.accept(new ASTVisitor() {
       
       // An anonymous class body in an initializer becomes its own RClassOrInterface, named after
@@ -600,9 +600,9 @@ class RVisitor extends ASTVisitor {
               if (s.resolveTypeBinding().isTypeVariable() == true) { declaringClassQualifiedName = s.getIdentifier(); }
               else if (s.resolveTypeBinding().getErasure().getQualifiedName() == "") { declaringClassQualifiedName = s.resolveTypeBinding().getErasure().getName(); } 
               else { declaringClassQualifiedName = s.resolveTypeBinding().getErasure().getQualifiedName(); }
-              offPrintSwitch(s, nameKey, declaringClassQualifiedName, true, s.isDeclaration(), bindingKind, tempRFieldDeclaration);  
+              offPrintSwitch(s, nameKey, declaringClassQualifiedName, true, s.isDeclaration(), bindingKind, lastRFieldDeclaration);  
             } else {            
-              offPrintSwitch(s, nameKey, true, s.isDeclaration(), bindingKind, tempRFieldDeclaration);  
+              offPrintSwitch(s, nameKey, true, s.isDeclaration(), bindingKind, lastRFieldDeclaration);  
             }
             return false;
             
@@ -626,12 +626,12 @@ class RVisitor extends ASTVisitor {
           if (s.resolveTypeBinding().isTypeVariable() == true) { declaringClassQualifiedName = s.getIdentifier(); }
           else if (s.resolveTypeBinding().getErasure().getQualifiedName() == "") { declaringClassQualifiedName = s.resolveTypeBinding().getErasure().getName(); } 
           else { declaringClassQualifiedName = s.resolveTypeBinding().getErasure().getQualifiedName(); }
-          offPrintSwitch(s, nameKey, declaringClassQualifiedName, false, s.isDeclaration(), bindingKind, tempRFieldDeclaration);  
+          offPrintSwitch(s, nameKey, declaringClassQualifiedName, false, s.isDeclaration(), bindingKind, lastRFieldDeclaration);  
         } else if (bindingKind == IBinding.METHOD && Modifier.isStatic(binding.getModifiers())) {
           IMethodBinding m = (IMethodBinding) binding; 
-          offPrintSwitch(s, nameKey, m.getDeclaringClass().getErasure().getQualifiedName(), false, s.isDeclaration(), bindingKind, tempRFieldDeclaration);   
+          offPrintSwitch(s, nameKey, m.getDeclaringClass().getErasure().getQualifiedName(), false, s.isDeclaration(), bindingKind, lastRFieldDeclaration);   
         } else {          
-          offPrintSwitch(s, nameKey, false, s.isDeclaration(), bindingKind, tempRFieldDeclaration);  
+          offPrintSwitch(s, nameKey, false, s.isDeclaration(), bindingKind, lastRFieldDeclaration);  
         }
         return false;
         
@@ -736,19 +736,19 @@ class RVisitor extends ASTVisitor {
           CONTENT += "_";
           CONTENT += iMethodBinding.getName();
           CONTENT += "(";
-          ITypeBinding[] typeParams = iMethodBinding.getParameterTypes();
-          for (int i=0; i<typeParams.length; i++) {
-            CONTENT += typeParams[i].getQualifiedName();
+          ITypeBinding[] parameterTypes = iMethodBinding.getParameterTypes();
+          for (int i=0; i<parameterTypes.length; i++) {
+            CONTENT += parameterTypes[i].getQualifiedName();
             CONTENT += " arg";
             CONTENT += Integer.toString(i);
-            if (i != (typeParams.length - 1)) { CONTENT += ", "; }           
+            if (i != (parameterTypes.length - 1)) { CONTENT += ", "; }           
           }
           CONTENT += ") ";
-          ITypeBinding[] iTypeBindings = iMethodBinding.getMethodDeclaration().getExceptionTypes();          
-          if (iTypeBindings.length != 0) { 
+          ITypeBinding[] exceptionTypes = iMethodBinding.getMethodDeclaration().getExceptionTypes();          
+          if (exceptionTypes.length != 0) { 
             CONTENT += "throws ";
-            for (int i=0, n=iTypeBindings.length; i<n; i++) {
-              CONTENT += iTypeBindings[i].getQualifiedName();
+            for (int i=0, n=exceptionTypes.length; i<n; i++) {
+              CONTENT += exceptionTypes[i].getQualifiedName();
               if (i != (n -1)) { CONTENT += ", "; }
             }
             CONTENT += " ";
@@ -758,10 +758,10 @@ class RVisitor extends ASTVisitor {
           CONTENT += "super.";
           CONTENT += iMethodBinding.getName();
           CONTENT += "(";
-          for (int i=0; i<typeParams.length; i++) {
+          for (int i=0; i<parameterTypes.length; i++) {
             CONTENT += "arg";
             CONTENT += Integer.toString(i);
-            if (i != (typeParams.length - 1)) { CONTENT += ", "; }           
+            if (i != (parameterTypes.length - 1)) { CONTENT += ", "; }           
           }
           CONTENT += ");";
           CONTENT += "\n\t}\n";  
@@ -904,7 +904,7 @@ class RVisitor extends ASTVisitor {
                 return true;
               } else if (node.resolveBinding().getDeclaringClass().isAnonymous() == false) { return true; }
               else {
-                mb = (IMethodBinding) mb.getDeclaringClass().getDeclaringMethod();
+                mb = mb.getDeclaringClass().getDeclaringMethod();
                 if (mb != null) { continue; } else { return true; }
               }
             } while (true);
@@ -985,20 +985,20 @@ class RVisitor extends ASTVisitor {
         // are ignored. Returning true keeps both sides visited.
         public boolean visit(Assignment node) {
           
-          IVariableBinding iVariablebinding = null;
+          IVariableBinding iVariableBinding = null;
           Expression expression = node.getLeftHandSide();
           if(expression instanceof FieldAccess) {
-            iVariablebinding = (IVariableBinding)((FieldAccess)expression).getName().resolveBinding();   
+            iVariableBinding = (IVariableBinding)((FieldAccess)expression).getName().resolveBinding();   
           }          
           if (expression instanceof Name) {
             IBinding binding = ((Name)expression).resolveBinding();
             if (binding instanceof IVariableBinding) { 
               IVariableBinding variable = (IVariableBinding) binding;
-              if (variable.isField() == true) { iVariablebinding = variable; }
+              if (variable.isField() == true) { iVariableBinding = variable; }
             }
           }
-          if(iVariablebinding != null) {
-            rMethodDeclaration.leftHandAssignmentRVariableDeclaratorKeyCollection.add(convertTypeDeclarationKey(iVariablebinding.getKey()));
+          if(iVariableBinding != null) {
+            rMethodDeclaration.leftHandAssignmentRVariableDeclaratorKeyCollection.add(convertTypeDeclarationKey(iVariableBinding.getKey()));
           }
           return true;
 
