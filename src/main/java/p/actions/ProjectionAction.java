@@ -26,13 +26,10 @@ public class ProjectionAction implements IWorkbenchWindowActionDelegate {
 	 */
 	public void run(IAction action) {
 		// Clears state left by an earlier run. The JDT parser runs before the AHEAD parser, and
-		// both run before the projection. The timing calls discard their results.
+		// both run before the projection.
 		init();
-		System.currentTimeMillis();
 		DatabaseBuilder.runJDTparser();
-		System.currentTimeMillis();
 		RProject.runAHEADparser();
-		System.currentTimeMillis();
 		
 		// Any failure to load, create or call the class named here ends the run after both parsers
 		// have run but before the projection. Passing null to invoke means no arguments.
@@ -47,10 +44,8 @@ public class ProjectionAction implements IWorkbenchWindowActionDelegate {
 			return;
 		}
 		
-		System.currentTimeMillis();
 		// The label of the triggering action is passed as the projection argument.
 		RProject.runProjection(action.getText());
-		System.currentTimeMillis();
 		
 		System.out.println("");
 		System.out.println("Done.");

@@ -9,7 +9,7 @@ class RAnnotationTypeDeclaration extends RNode {
 	
 	RAnnotationTypeDeclaration(String simpleName, String fullName, String nameKey, RCompilationUnit owner) {
 		// The message is built even though the helper discards it, so owner must not be null.
-		ProjectionAction.System_out_println(new StringBuilder("new RAnnotationTypeDeclaration(").append(simpleName).append(", ").append(fullName).append(", ").append(owner.fullName).append(")").toString());
+		ProjectionAction.System_out_println("new RAnnotationTypeDeclaration("+simpleName+", "+fullName+", "+owner.fullName+")");
 		this.simpleName = simpleName;
 		this.fullName = fullName;
 		this.nameKey = nameKey;
@@ -18,8 +18,8 @@ class RAnnotationTypeDeclaration extends RNode {
 	}
 	
 	@Override
-	public void projectMe(HD om) {
+	public void projectMe(HD h) {
 		// onefive2_astnode must be set before this is called.
-		this.onefive2_astnode.accept(ProjectionVisitor.instance, om);
+		this.onefive2_astnode.accept(ProjectionVisitor.instance, h);
 	}
 }

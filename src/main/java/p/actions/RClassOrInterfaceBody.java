@@ -23,8 +23,8 @@ public class RClassOrInterfaceBody extends RNode {
 	}
 	
 	@Override
-	public void projectMe(HD om) {
-		onefive2_astnode.accept(ProjectionVisitor.instance, om);
+	public void projectMe(HD h) {
+		onefive2_astnode.accept(ProjectionVisitor.instance, h);
 	}
 	
 	/**
@@ -32,12 +32,12 @@ public class RClassOrInterfaceBody extends RNode {
 	 * is this class.
 	 */
 	@Override
-	public void projectMore(HD om) {
+	public void projectMore(HD h) {
 		// RField declaration
 		int n = danglingRVariableDeclaratorCollection.size();
 		for (int i = 0;i < n;i++) {
 			RField rVariableDeclarator = danglingRVariableDeclaratorCollection.get(i);
-			rVariableDeclarator.projectMe(om);
+			rVariableDeclarator.projectMe(h);
 		}
 		
 		// RMethod declaration
@@ -48,7 +48,7 @@ public class RClassOrInterfaceBody extends RNode {
 			// straight to the visitor's "output" writer, after being rebuilt through
 			// getSuperDelegate when textMakerPointer is set.
 			if (rMethodDeclaration.text == null) {
-				rMethodDeclaration.projectMe(om);
+				rMethodDeclaration.projectMe(h);
 			}
 			else {
 				PrintWriter ps = (PrintWriter)ProjectionVisitor.instance.astProperties.getProperty("output");
@@ -69,7 +69,7 @@ public class RClassOrInterfaceBody extends RNode {
 			// this owner's map, not to the value it held before.
 			if (rMethodDeclaration.owners.size() > 1 && rMethodDeclaration.owners.get(rMethodDeclaration.owners.size()-1) == this.owner) {
 				ProjectionVisitor.instance.identifierNumber_to_rName = rMethodDeclaration.owners.get(0).owner.identifierNumber_to_rName;
-				rMethodDeclaration.projectMe(om);
+				rMethodDeclaration.projectMe(h);
 				ProjectionVisitor.instance.identifierNumber_to_rName = owner.owner.identifierNumber_to_rName;
 			}
 		}

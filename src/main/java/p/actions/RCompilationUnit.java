@@ -47,15 +47,15 @@ public class RCompilationUnit extends RNode {
 
 		/* Mark every position up to the last '}' or ';' as printable */
         printSwitch 	= new boolean[source.length()];
-        boolean temp    = false;
+        boolean printable = false;
 		// Scanning backwards, the flag turns on at the last '}' or ';' and stays on for every
 		// earlier character. For "a;b " the flags are true, true, false, false.
 		for (int i = source.length()-1; i >= 0; i--) {
 			if (source.charAt(i) == '}')
-				temp = true;
+				printable = true;
 			else if (source.charAt(i) == ';')
-				temp = true;				
-			printSwitch[i] = temp;
+				printable = true;				
+			printSwitch[i] = printable;
 		}
 		
 		identifierNumber = 0;

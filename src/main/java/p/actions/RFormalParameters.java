@@ -33,7 +33,7 @@ public class RFormalParameters extends RNode {
 		}
 		int n = owner.getDanglingParameterList().size();
 		for (int i = 0; i < n; i++) {
-			RParameter rFormalParameter = (RParameter) owner.getDanglingParameterList().get(i);
+			RParameter rFormalParameter = owner.getDanglingParameterList().get(i);
 			rFormalParameter.projectMe(h);
 			// Commas go between dangling parameters but not after the last one.
 			if (i != n - 1) {

@@ -5,15 +5,12 @@ import onefive2.ProjectionVisitor;
 
 public class RImportDeclaration extends RNode {
 	
-	private RCompilationUnit owner;
+	private RCompilationUnit owner = null;
 	
-	private boolean			isStatic; /* Static Import support */
-	private boolean			isOnDemand; 
+	private boolean			isStatic = false; /* Static Import support */
+	private boolean			isOnDemand = false; 
 	
 	RImportDeclaration(String simpleName, String fullName, String nameKey, boolean isStatic, boolean isOnDemand, RCompilationUnit owner) {
-		this.owner = null;
-		this.isStatic = false;
-		this.isOnDemand = false;
 		// This uses the owner parameter, which must be non-null; the field is still null at this
 		// point.
 		ProjectionAction.System_out_println("new RImportDeclaration("+simpleName+", "+fullName+", "+nameKey+", "+isStatic+", "+isOnDemand+", "+owner.fullName+")");
