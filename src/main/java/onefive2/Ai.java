@@ -6,7 +6,7 @@ public VariableInitializerList getVariableInitializerList() {
 	// arg[0] is an AstOptNode; its child is null when the list is absent.
 	AstNode t0 = arg[0].arg[0];
 	return(VariableInitializerList)
-			(t0==null?t0:(VariableInitializerList)t0); 
+			(t0==null?null:t0); 
 }
 public void execute() {
 	super.execute();		

@@ -6,7 +6,7 @@ public ATMDList getATMDList() {
 	// arg[0] wraps the optional list; a null child means no ATMDList and yields null.
 	AstNode t0 = arg[0].arg[0];
 	return(ATMDList)
-			(t0==null?t0:(ATMDList)t0); 
+			(t0==null?null:t0); 
 }
 public void execute() {
 	super.execute();		

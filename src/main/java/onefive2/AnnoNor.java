@@ -43,9 +43,9 @@ class AnnoNor extends Annotation
                           )
     {
 
-        arg = new AstNode[1];
+        arg = new AstNode[ARG_LENGTH];
         // Only arg[0] carries content; the one tok slot stays null.
-        tok = new AstTokenInterface[1];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         arg[0] = NormalAnnotation;
 

@@ -41,9 +41,9 @@ class AnnoSig extends Annotation
                           )
     {
 
-        arg = new AstNode[1];
-        // TOK_LENGTH is 1, matching this size, though no token is stored.
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        // TOK_LENGTH is 1, so tok gets one slot, though no token is stored.
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         arg[0] = SingleMemberAnnotation;
 

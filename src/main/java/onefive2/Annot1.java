@@ -80,8 +80,8 @@ class Annot1 extends AnAnnotation
     {
 
         // Nodes and tokens go in separate arrays, each keeping its parameter order.
-        arg = new AstNode[3];
-        tok = new AstTokenInterface[3];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         arg[0] = Type;
         arg[1] = Idtfr;

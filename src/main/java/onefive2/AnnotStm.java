@@ -44,8 +44,8 @@ class AnnotStm extends Statement
                           )
     {
 
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         arg[0] = Annotation;
 

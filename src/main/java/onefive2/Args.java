@@ -53,8 +53,8 @@ class Args extends Arguments
                        )
     {
 
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[2];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         tok[0] = LPar;
         arg[0] = argumentList;

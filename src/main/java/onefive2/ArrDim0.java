@@ -49,9 +49,9 @@ class ArrDim0 extends ArrayDimsAndInits
                           )
     {
 
-        // tok gets one slot although no token is stored, and TOK_LENGTH matches that size.
-        arg = new AstNode[2];
-        tok = new AstTokenInterface[1];
+        // tok gets one slot (TOK_LENGTH) although no token is stored.
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         arg[0] = ExprDims;
         arg[1] = dimListExt;

@@ -48,8 +48,8 @@ class ArrDim2 extends ArrayDimsAndInits
     {
 
         // Slot order must match the getters: DimList at 0, ArrayInitializer at 1.
-        arg = new AstNode[2];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         arg[0] = DimList;
         arg[1] = ArrayInitializer;

@@ -48,8 +48,8 @@ class AsOpEx extends Aoe
                          )
     {
 
-        arg = new AstNode[2];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         arg[0] = AssignmentOperator;
         arg[1] = Expression;

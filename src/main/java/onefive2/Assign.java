@@ -31,8 +31,8 @@ class Assign extends AssignmentOperator
     {
 
         // arg[0] stays null, and only the operator token is stored.
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         tok[0] = op;
         InitChildren();

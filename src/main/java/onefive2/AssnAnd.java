@@ -30,9 +30,9 @@ class AssnAnd extends AssignmentOperator
                           )
     {
 
-        // arg keeps one unused null slot, yet ARG_LENGTH still says 1.
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[1];
+        // arg keeps one unused null slot, since ARG_LENGTH is 1.
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         tok[0] = op;
         InitChildren();

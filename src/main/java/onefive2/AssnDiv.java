@@ -33,8 +33,8 @@ class AssnDiv extends AssignmentOperator
                           )
     {
 
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         tok[0] = op;
         InitChildren();

@@ -4,7 +4,7 @@ public
 class AssnMinus extends AssignmentOperator
 {
     /**
-     * ARG_LENGTH and TOK_LENGTH match the array sizes allocated in setParms.
+     * ARG_LENGTH and TOK_LENGTH are the array sizes allocated in setParms.
      */
     static final public int  ARG_LENGTH = 1, TOK_LENGTH = 1;
 
@@ -33,8 +33,8 @@ class AssnMinus extends AssignmentOperator
                             )
     {
 
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         tok[0] = op;
         InitChildren();

@@ -31,8 +31,8 @@ class AssnMod extends AssignmentOperator
     {
 
         // There are no children: arg[0] is left null and tok[0] holds op.
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         tok[0] = op;
         InitChildren();

@@ -31,8 +31,8 @@ class AssnOr extends AssignmentOperator
     {
 
         // Both arrays have size one, and only tok gets filled.
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         tok[0] = op;
         InitChildren();

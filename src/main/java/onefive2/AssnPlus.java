@@ -32,8 +32,8 @@ class AssnPlus extends AssignmentOperator
     {
 
         // arg[0] stays null, and op goes to tok[0].
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         tok[0] = op;
         InitChildren();

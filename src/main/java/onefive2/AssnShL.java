@@ -30,9 +30,8 @@ class AssnShL extends AssignmentOperator
                           )
     {
 
-        // These sizes match ARG_LENGTH and TOK_LENGTH.
-        arg = new AstNode[1];
-        tok = new AstTokenInterface[1];
+        arg = new AstNode[ARG_LENGTH];
+        tok = new AstTokenInterface[TOK_LENGTH];
 
         tok[0] = op;
         InitChildren();

@@ -25,7 +25,7 @@ public class Exp extends Expression {
      * arg[1] is an optional wrapper; this returns null when nothing sits in its arg[0].
      */
     public Aoe getAoe () {
-        return ((AstNode)arg[1]).arg[0] == null ? null : (Aoe)((AstNode)arg[1]).arg[0];
+        return arg[1].arg[0] == null ? null : (Aoe)arg[1].arg[0];
     }
 
     @Override public void accept (Visitor v, HD hd) {

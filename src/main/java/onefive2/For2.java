@@ -28,15 +28,15 @@ public class For2 extends ForVariation {
      * do the same.
      */
     public ForInit getForInit () {
-        return ((AstNode)arg[0]).arg[0] == null ? null : (ForInit)((AstNode)arg[0]).arg[0];
+        return arg[0].arg[0] == null ? null : (ForInit)arg[0].arg[0];
     }
 
     public Expression getExpression () {
-        return ((AstNode)arg[1]).arg[0] == null ? null : (Expression)((AstNode)arg[1]).arg[0];
+        return arg[1].arg[0] == null ? null : (Expression)arg[1].arg[0];
     }
 
     public ForUpdate getForUpdate () {
-        return ((AstNode)arg[2]).arg[0] == null ? null : (ForUpdate)((AstNode)arg[2]).arg[0];
+        return arg[2].arg[0] == null ? null : (ForUpdate)arg[2].arg[0];
     }
 
     @Override public void accept (Visitor v, HD hd) {

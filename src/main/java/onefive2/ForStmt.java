@@ -34,8 +34,8 @@ public class ForStmt extends ForStatement {
   public ForStmt setParms(AstToken Token42, AstToken Token43, ForVariation n5, 
                           AstToken Token45, Statement n7) {
     // Nodes and tokens go to separate arrays of lengths 2 and 3.
-    arg= new AstNode[2];
-    tok= new AstTokenInterface[3];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= Token42;
     tok[1]= Token43;
     arg[0]= n5;

@@ -13,8 +13,8 @@ public class Fp extends FormalParameter {
    * The annotation is optional. This returns null when the wrapper at arg[0] has no child.
    */
   public Annotation getAnnotation() {
-    AstNode change = arg[0].arg[0];
-    return change == null? null: (Annotation)change;
+    AstNode node = arg[0].arg[0];
+    return node == null? null: (Annotation)node;
   }
   public Type getType() {
     return (Type)(arg[1]);
@@ -41,8 +41,8 @@ public class Fp extends FormalParameter {
 
   public Fp setParms(AstOptNode Annotation,AstOptToken OptToken14,Type n2,
                           AstOptToken OptToken16,VariableDeclaratorId n3) {
-    arg= new AstNode[3];
-    tok= new AstTokenInterface[2];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     arg[0]= Annotation;
     tok[0]= OptToken14;
     arg[1]= n2;

@@ -14,8 +14,8 @@ public class Fps extends FormalParameters {
    * child.
    */
   public FormalParameterList getFormalParameterList() {
-    AstNode change = arg[0].arg[0];
-    return change == null? null: (FormalParameterList)change;
+    AstNode node = arg[0].arg[0];
+    return node == null? null: (FormalParameterList)node;
   }
 
   public void accept(Visitor v,HD m) {v.visit(this,m);}
@@ -32,8 +32,8 @@ public class Fps extends FormalParameters {
   }
 
   public Fps setParms(AstToken Token83,AstOptNode FormalParameterList,AstToken Token85) {
-    arg= new AstNode[1];
-    tok= new AstTokenInterface[2];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= Token83;
     arg[0]= FormalParameterList;
     tok[1]= Token85;

@@ -24,8 +24,8 @@ public class Gtr extends RelExprChoices {
 
   public Gtr setParms(AstToken T) {
     // Only the token is assigned here; the one-slot arg array gets no element.
-    arg= new AstNode[1];
-    tok= new AstTokenInterface[1];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= T; 
     InitChildren();
     return this;

@@ -894,8 +894,8 @@ public class HarvestVisitor implements Visitor {
         // When the method has parameters, n.arg[0].arg[0] is non-null. Its arg[0] starts a
         // right-linked chain like the one in visit(AstList). Each element's arg[0] is cast to Fp
         // and throws ClassCastException if it is another node type.
-        for (AstNode temp = n.arg[0].arg[0].arg[0]; temp != null; temp = temp.right) {
-          Fp fp = (Fp) temp.arg[0];
+        for (AstNode element = n.arg[0].arg[0].arg[0]; element != null; element = element.right) {
+          Fp fp = (Fp) element.arg[0];
           // Each parameter is linked to the owning RMethod, not to a per-parameter R-node.
           fp.rNode = rMethodDeclaration;
         }

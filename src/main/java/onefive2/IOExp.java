@@ -13,8 +13,8 @@ public class IOExp extends InstanceOfExpression {
    * IoT is optional: this returns null when the wrapper at arg[1] has no child.
    */
   public IoT getIoT() {
-    AstNode change = arg[1].arg[0];
-    return change == null? null: (IoT)change;
+    AstNode node = arg[1].arg[0];
+    return node == null? null: (IoT)node;
   }
   public RelationalExpression getRelationalExpression() {
     return (RelationalExpression)(arg[0]);
@@ -33,8 +33,8 @@ public class IOExp extends InstanceOfExpression {
   }
 
   public IOExp setParms(RelationalExpression n1,AstOptNode IoT) {
-    arg= new AstNode[2];
-    tok= new AstTokenInterface[1];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     arg[0]= n1;
     arg[1]= IoT;
     InitChildren();

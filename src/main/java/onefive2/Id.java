@@ -13,8 +13,8 @@ public class Id extends ImportDeclaration {
    * Optional; this returns null when the wrapper at arg[2] has no child.
    */
   public DotTimes getDotTimes() {
-    AstNode change = arg[2].arg[0];
-    return change == null? null: (DotTimes)change;
+    AstNode node = arg[2].arg[0];
+    return node == null? null: (DotTimes)node;
   }
   public Name getName() {
     return (Name)(arg[1]);
@@ -23,8 +23,8 @@ public class Id extends ImportDeclaration {
    * Optional; this returns null when the wrapper at arg[0] has no child.
    */
   public Statc getStatc() {
-    AstNode change = arg[0].arg[0];
-    return change == null? null: (Statc)change;
+    AstNode node = arg[0].arg[0];
+    return node == null? null: (Statc)node;
   }
 
   public void accept(Visitor v,HD m) {v.visit(this,m);}
@@ -43,8 +43,8 @@ public class Id extends ImportDeclaration {
   }
 
   public Id setParms(AstToken Token0,AstOptNode Statc,Name n2,AstOptNode DotTimes,AstToken Token4) {
-    arg= new AstNode[3];
-    tok= new AstTokenInterface[2];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= Token0;
     arg[0]= Statc;
     arg[1]= n2;

@@ -26,8 +26,8 @@ public class IdLA extends CastLookaheadChoices {
   }
 
   public IdLA setParms(Idtfr n1) {
-    arg= new AstNode[1];
-    tok= new AstTokenInterface[1];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     arg[0]= n1; 
     InitChildren();
     return this;

@@ -25,8 +25,8 @@ public class Idt extends Idtfr {
   }
 
   public Idt setParms(AstToken I) {
-    arg= new AstNode[1];
-    tok= new AstTokenInterface[1];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= I; 
     InitChildren();
     return this;

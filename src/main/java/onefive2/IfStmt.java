@@ -13,8 +13,8 @@ public class IfStmt extends IfStatement {
    * The else part is optional: this returns null when the wrapper at arg[2] has no child.
    */
   public ElseClause getElseClause() {
-    AstNode change = arg[2].arg[0];
-    return change == null? null: (ElseClause)change;
+    AstNode node = arg[2].arg[0];
+    return node == null? null: (ElseClause)node;
   }
   public Statement getStatement() {
     return (Statement)(arg[1]);
@@ -39,8 +39,8 @@ public class IfStmt extends IfStatement {
 
   public IfStmt setParms(AstToken Token30,AstToken Token31,TopExpression n3,
                           AstToken Token33,Statement n7,AstOptNode ElseClause) {
-    arg= new AstNode[3];
-    tok= new AstTokenInterface[3];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= Token30;
     tok[1]= Token31;
     arg[0]= n3;

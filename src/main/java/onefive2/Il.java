@@ -27,8 +27,8 @@ public class Il extends ImplementsList {
 
   public Il setParms(AstToken Token105,ClassOrInterfaceTypeList n1) {
     // One token and one node, matching TOK_LENGTH and ARG_LENGTH.
-    arg= new AstNode[1];
-    tok= new AstTokenInterface[1];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= Token105;
     arg[0]= n1;
     InitChildren();

@@ -27,8 +27,8 @@ public class Initi extends Initializer {
    * printorder marks that slot true.
    */
   public Initi setParms(AstOptToken Token104,Block n1) {
-    arg= new AstNode[1];
-    tok= new AstTokenInterface[1];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= Token104;
     arg[0]= n1;
     InitChildren();

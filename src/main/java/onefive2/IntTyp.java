@@ -24,8 +24,8 @@ public class IntTyp extends PrimitiveType {
   }
 
   public IntTyp setParms(AstToken Token136) {
-    arg= new AstNode[1];
-    tok= new AstTokenInterface[1];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= Token136;
     InitChildren();
     return this; 		          

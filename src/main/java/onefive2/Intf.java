@@ -24,8 +24,8 @@ public class Intf extends ClassOrInterface {
   }
 
   public Intf setParms(AstToken Token18) {
-    arg= new AstNode[1];
-    tok= new AstTokenInterface[1];
+    arg= new AstNode[ARG_LENGTH];
+    tok= new AstTokenInterface[TOK_LENGTH];
     tok[0]= Token18;
     InitChildren();
     return this; 		          
