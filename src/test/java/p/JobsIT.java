@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The refactoring jobs of jobs.md §2 run through the host stand-in, project "demo", package "p". */
+/** The refactoring jobs of the script API run through the host stand-in, project "demo", package "p". */
 public class JobsIT {
 
 	static final String SHAPE = "package p; public interface Shape { double area(); String name(String prefix, int n); }";
