@@ -154,18 +154,9 @@ class RVisitor extends ASTVisitor {
     return key;
   }
   
-  // The kind argument is not read; the result matches the one-argument form.
+  // The kind argument is not read: this is the one-argument form.
   final String convertTypeDeclarationKey(String key, int bindingKind) {
-    int start = key.indexOf("<");
-    if (start < key.indexOf(";") && start != -1) {
-      int end = start;
-      for (int depth = 1; depth > 0; ) {
-        char c = key.charAt(++end);
-        if (c == '<') depth++; else if (c == '>') depth--;
-      }
-      key = key.substring(0, start) + key.substring(end + 1);
-    }
-    return key;
+    return convertTypeDeclarationKey(key);
   }
   
   // The package name is walked by a nested visitor. Segments of a qualified name are registered
